@@ -1,0 +1,110 @@
+package com.briravik.freewallet.login;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Window;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.parse.ParseAnalytics;
+import com.briravik.freewallet.R;
+import com.briravik.freewallet.activities.ParseApplication;
+
+import unnamed.AdIdFetchTask;
+import unnamed.AnalyticsRegistry;
+import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTrackerType;
+import unnamed.AppLog;
+import unnamed.BaseActivity2;
+import unnamed.EventBus;
+import unnamed.FragmentTransaction;
+import unnamed.ReferralLinkParser;
+import unnamed.SessionTracker;
+import unnamed.SyncEvent;
+
+/**
+ * Entry screen that hosts the sign-up and login fragments in signupFragmentContainer.
+ */
+public class LoginActivity extends BaseActivity2 {
+
+    /**
+     * Activation here is paired with deactivation in onPause.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        SessionTracker.activateApp(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        SessionTracker.deactivateApp(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.a().a(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.a().b(this);
+        super.onStop();
+    }
+
+    public void onEventMainThread(SyncEvent syncEvent) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // These window settings come before super.onCreate and setContentView. Requesting a window
+        // feature after content is set throws.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login_screen);
+        ButterKnife.inject(this);
+        ParseAnalytics.trackAppOpenedInBackground(getIntent());
+        AnalyticsTracker.setAppKey("YOUR_DEV_KEY");
+        AnalyticsTracker.startTracking(getApplicationContext());
+        new AdIdFetchTask(getApplicationContext()).execute(new Void[0]);
+        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        registerForEvents();
+        handleReferralLink();
+        // Only on a fresh start. After re-creation the fragment manager restores the existing
+        // fragment, and adding another would stack a second copy.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().a();
+            transaction.b(R.id.signupFragmentContainer, new SignUpFragment());
+            transaction.a(4097);
+            transaction.a();
+        }
+        // The cast requires the manifest to declare ParseApplication as the application class.
+        ParseApplication application = (ParseApplication) getApplication();
+        Tracker tracker = application.getTracker(AnalyticsTrackerType.APP_TRACKER);
+        tracker.a("LoginActivity");
+        tracker.a(new HitBuilders.ScreenViewBuilder().a());
+    }
+
+    /**
+     * Reads the "id" query parameter of a referral link, if one is present, and only logs it.
+     */
+    private void handleReferralLink() {
+        Uri referralData = ReferralLinkParser.getTargetUrl(this, getIntent());
+        if (referralData != null) {
+            String referralId = referralData.getQueryParameter("id");
+            AppLog.logError(getClass(),"Referral Code: " + referralId);
+        }
+    }
+
+    private void registerForEvents() {
+        AnalyticsRegistry.getInstance().register(this);
+    }
+}

@@ -1,0 +1,52 @@
+package com.briravik.freewallet.paytm;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
+
+import com.briravik.freewallet.R;
+
+/**
+ * ButterKnife finds this injector by the fragment's class name plus "$$ViewInjector". Each
+ * assignment needs a matching non-private field in PaypalRedeemFragment.
+ */
+public class PaypalRedeemFragment$$ViewInjector<T extends com.briravik.freewallet.paytm.PaypalRedeemFragment> implements Injector<T> {
+  @Override public void inject(final Finder finder, final T target, Object source) {
+    // findRequiredView throws when the id is absent from the inflated layout, and names the field
+    // in the message.
+    target.accountNumber = finder.castView((View) finder.findRequiredView(source, R.id.paytm_account_number, "field 'accountNumber'"), R.id.paytm_account_number, "field 'accountNumber'");
+    target.creditsRequired = finder.castView((View) finder.findRequiredView(source, R.id.credits_required_value, "field 'creditsRequired'"), R.id.credits_required_value, "field 'creditsRequired'");
+    View view;
+    view = finder.findRequiredView(source, R.id.recharge, "field 'rechargeButton' and method 'onPaytmRecharge'");
+    target.rechargeButton = finder.castView(view, R.id.recharge, "field 'rechargeButton'");
+    // Repeat taps in quick succession are dropped, which keeps a double tap from calling
+    // onPaytmRecharge twice.
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(
+        android.view.View p0
+      ) {
+        target.onPaytmRecharge(p0);
+      }
+    });
+    target.radioButton = finder.castView((View) finder.findRequiredView(source, R.id.radio_20, "field 'radioButton'"), R.id.radio_20, "field 'radioButton'");
+    target.radioButton1 = finder.castView((View) finder.findRequiredView(source, R.id.radio_25, "field 'radioButton1'"), R.id.radio_25, "field 'radioButton1'");
+    target.radioButton2 = finder.castView((View) finder.findRequiredView(source, R.id.radio_30, "field 'radioButton2'"), R.id.radio_30, "field 'radioButton2'");
+    target.radioGroupPaytm = finder.castView((View) finder.findRequiredView(source, R.id.radioGroupPaytm, "field 'radioGroupPaytm'"), R.id.radioGroupPaytm, "field 'radioGroupPaytm'");
+    target.confirmEmailId = finder.castView((View) finder.findRequiredView(source, R.id.confirm_paypal, "field 'confirmEmailId'"), R.id.confirm_paypal, "field 'confirmEmailId'");
+  }
+
+  /**
+   * Only the fields are cleared here; the click listener stays on the recharge view.
+   */
+  @Override public void reset(T target) {
+    target.accountNumber = null;
+    target.creditsRequired = null;
+    target.rechargeButton = null;
+    target.radioButton = null;
+    target.radioButton1 = null;
+    target.radioButton2 = null;
+    target.radioGroupPaytm = null;
+    target.confirmEmailId = null;
+  }
+}

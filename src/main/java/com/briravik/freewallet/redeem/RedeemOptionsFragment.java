@@ -1,0 +1,61 @@
+package com.briravik.freewallet.redeem;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.briravik.freewallet.R;
+import com.briravik.freewallet.paytm.PaypalRedeemFragment;
+import com.briravik.freewallet.paytm.PaytmRedeemFragment;
+
+import unnamed.BaseActivity2;
+import unnamed.ContextFragment;
+
+/**
+ * Screen offering Paytm transfer, credit transfer or recharge.
+ */
+public class RedeemOptionsFragment extends ContextFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.activity_redeem, container, false);
+
+        ButterKnife.inject(this, rootView);
+
+        return rootView;
+    }
+
+    /**
+     * context is cast to BaseActivity2, so the host must be one. The new fragment goes into
+     * main_container under the tag "PaytmRedeemFragment".
+     */
+    @OnClick(R.id.btnTransferPaytm)
+    public void onTransferPaytm(RelativeLayout layout) {
+        ((BaseActivity2) context).getSupportFragmentManager().a().a((String) null)
+                .b(R.id.main_container, PaytmRedeemFragment.newInstance(), "PaytmRedeemFragment").a((String) null).a();
+    }
+
+    /**
+     * Same transaction as the Paytm option, with PaypalRedeemFragment under its own tag.
+     */
+    @OnClick(R.id.btnTransferCredits)
+    public void onTransferCredits(RelativeLayout layout) {
+        ((BaseActivity2) context).getSupportFragmentManager().a().a((String) null)
+                .b(R.id.main_container, PaypalRedeemFragment.newInstance(), "PaypalRedeemFragment").a((String) null).a();
+    }
+
+    /**
+     * Recharge opens its own activity rather than going into main_container.
+     */
+    @OnClick(R.id.btnRechargeOption)
+    public void onRechargeOption(RelativeLayout layout) {
+        startActivity(new Intent(context, RechargeActivity.class));
+    }
+}

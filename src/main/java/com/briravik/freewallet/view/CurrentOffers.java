@@ -1,0 +1,923 @@
+package com.briravik.freewallet.view;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.dexafree.materialList.view.MaterialListView;
+import com.parse.ParseCloud;
+import com.parse.ParseConfig;
+import com.parse.ParseObject;
+import com.parse.ParseSession;
+import com.parse.ParseUser;
+import com.briravik.freewallet.R;
+import com.briravik.freewallet.activities.ParseApplication;
+import com.briravik.freewallet.apis.AdgateOffers;
+import com.briravik.freewallet.apis.AdscendOffers;
+import com.briravik.freewallet.apis.CpaLeadOffers;
+import com.briravik.freewallet.apis.PersonalyOffers;
+import com.briravik.freewallet.apis.SponsorOffers;
+import com.briravik.freewallet.apis.WeltarenOffers;
+import com.briravik.freewallet.apis.adgate.AdgateOfferResponse;
+import com.briravik.freewallet.apis.adscend.AdscendOffer;
+import com.briravik.freewallet.apis.adscend.AdscendOffersJson;
+import com.briravik.freewallet.apis.cpalead.CpaLeadOffersJson;
+import com.briravik.freewallet.apis.personaly.Banner;
+import com.briravik.freewallet.apis.personaly.PersonalyOffersResponse;
+import com.briravik.freewallet.apis.sponsor.Offers;
+import com.briravik.freewallet.apis.sponsor.SponsorOffersResponse;
+import com.briravik.freewallet.apis.weltaren.Offer;
+import com.briravik.freewallet.apis.weltaren.WeltarenOffersResponse;
+import com.briravik.freewallet.db.OffersTable;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdIdEvent;
+import unnamed.AdIdFetchTask;
+import unnamed.AlertDialogHandle;
+import unnamed.AppLog;
+import unnamed.AdProvider;
+import unnamed.Campaign;
+import unnamed.ConfirmRedirectListener;
+import unnamed.DialogBuilder;
+import unnamed.DismissDialogListener;
+import unnamed.EventBus;
+import unnamed.NoOpDialogCallback;
+import unnamed.NoOpRunnable;
+import unnamed.OfferCancelListener;
+import unnamed.OfferDetailsListener;
+import unnamed.OfferItem;
+import unnamed.OfferList;
+import unnamed.OfferLoveMessagesListener;
+import unnamed.OfferRefreshListener;
+import unnamed.OfferReportListener;
+import unnamed.OfferSelectListener;
+import unnamed.OfferShareListener;
+import unnamed.OfferTracker;
+import unnamed.OffersCallback;
+import unnamed.OffersHost;
+import unnamed.OpenAdgateOffersListener;
+import unnamed.OpenAdxOffersListener;
+import unnamed.OpenFyberOffersListener;
+import unnamed.OpenOfferLinkListener;
+import unnamed.OpenOfferUrlListener;
+import unnamed.OpenPersonalyOffersListener;
+import unnamed.OpenSuperOfferListener;
+import unnamed.OpenSurveyOffersListener;
+import unnamed.OpenTrackingLinkListener;
+import unnamed.OpenVideoOffersListener;
+import unnamed.OpenWeltarenOffersListener;
+import unnamed.RedirectCallback;
+import unnamed.RedirectResolveTask;
+import unnamed.ReferClickListener;
+import unnamed.SessionCallback;
+import unnamed.ShowOfferListener;
+
+/**
+ * Fragment that lists offer cards. Fixed cards are built in addStaticOffers, and every provider
+ * callback appends its cards to mListView in the order they arrive.
+ */
+public class CurrentOffers extends Fragment implements OfferTracker,
+        AdgateOffers.IAdgateOfferResponse, AdscendOffers.IAdscendOfferResponse,
+        CpaLeadOffers.ICpaLeadOfferResponse, PersonalyOffers.IPerosnalyOfferResponse,
+        SponsorOffers.ISponsorOfferResponse, WeltarenOffers.IWeltarenOfferResponse {
+
+    @InjectView(R.id.list_cards)
+    MaterialListView mListView;
+    @InjectView(R.id.offers_container)
+    LinearLayout offersContainer;
+
+    public OffersHost callback;
+    public ProgressDialog progressDialog;
+
+    private Context context;
+
+    private String pendingMessage;
+    private ParseUser user;
+    private SharedPreferences preferences;
+    final String cacheKey = "offersCache";
+
+    private OfferItem videoOffer, referralOffer, loveMessagesOffer;
+
+    private ArrayList<AlertDialogHandle> items;
+    /**
+     * Maps a provider name from the "offersApi" config to its on/off flag. A name absent from the
+     * map shows the card for some providers and hides it for others (see addStaticOffers).
+     */
+    private HashMap<String, Boolean> offerStatuses = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Offer statuses are loaded here so that addStaticOffers in onActivityCreated can read
+        // them. items must also exist before onActivityCreated clears it.
+        user = ParseUser.getCurrentUser();
+
+        try {
+            loadOfferStatuses();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        items = new ArrayList<>();
+
+        ParseSession.getCurrentSessionInBackground(new SessionCallback(this));
+    }
+
+
+    /**
+     * Fills offerStatuses from the cached ParseConfig. A missing config or a missing "offersApi"
+     * array leaves the map empty.
+     */
+    private void loadOfferStatuses() throws JSONException {
+        ParseConfig parseConfig = ParseConfig.getCurrentConfig();
+        if (parseConfig != null) {
+
+            // get data from config
+            JSONArray jsonApis = parseConfig.getJSONArray("offersApi");
+            if (jsonApis != null) {
+                for (int i = 0; i < jsonApis.length(); i++) {
+                    // getJSONObject, getString and getBoolean throw on a missing or mistyped
+                    // entry. That ends the loop, but entries already stored stay in the map.
+                    JSONObject api = jsonApis.getJSONObject(i);
+                    String offerName = api.getString("name");
+                    offerStatuses.put(offerName, api.getBoolean("status"));
+                    AppLog.logWarning(this.getClass(), "Update offerName:"
+                            + offerName);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        this.context = activity;
+        // Throws ClassCastException if the host activity does not implement OffersHost.
+        callback = (OffersHost) activity;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_current_offers, container, false);
+        ButterKnife.inject(this, view);
+        return view;
+    }
+
+    @Override
+    public void setMenuVisibility(final boolean visible) {
+        super.setMenuVisibility(visible);
+        if(visible){
+            // The Handler uses the calling thread's looper, and the runnable runs 200 ms after the
+            // fragment becomes visible.
+            new Handler().postDelayed(new NoOpRunnable(this), 200);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registration is paired with the unregister call in onStop, so onEvent methods are only
+        // delivered while the fragment is started.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /**
+     * Arrives once the advertising id has been looked up. Only the log line depends on the id
+     * being non-empty.
+     */
+    public void onEvent(AdIdEvent event){
+        if(!TextUtils.isEmpty(ParseApplication.deviceId)){
+            AppLog.logWarning(this.getClass(),"received sticky event:" + ParseApplication.deviceId);
+        }
+        clearPendingMessage();
+    }
+
+    public void onEvent(OfferList offerList){
+        AppLog.logWarning(this.getClass(),"received  event getProducts:" + offerList.getOffers().size());
+        addProducts(offerList.getOffers());
+    }
+
+    /**
+     * Adds one card per campaign. Each campaign must have a non-null icon, or getIcon().getUrl()
+     * throws.
+     */
+    private void addProducts(List<Campaign> offers){
+        for (Campaign campaign: offers) {
+            OfferItem offerItem = new OfferItem(context);
+            offerItem.setDescription(campaign.getDescription());
+            offerItem.setTitle(campaign.getTitle());
+            offerItem.setLink(campaign.getUrl());
+            offerItem.setOfferId(campaign.getObjectId());
+            offerItem.setRequirements(campaign.getSubtitle());
+            offerItem.setPayoutTime("15 min");
+            offerItem.setEarnLabel("Parse");
+            offerItem.setProvider(AdProvider.PARSE);
+            offerItem.setButtonText("DOWNLOAD");
+            offerItem.setOfferType("FREE");
+            offerItem.setCredits(" "+campaign.getCredits());
+            offerItem.setOnButtonPressListener(new OfferRefreshListener(this));
+            offerItem.setCampaign(campaign);
+            offerItem.setImageUrl(campaign.getIcon().getUrl());
+            mListView.add(offerItem);
+        }
+    }
+
+    private void startCampaign(final OfferItem offerItem) {
+        HashMap<String, Object> map = new HashMap<>();
+        // The cast fails unless the card was built from a Campaign, which only addProducts sets.
+        Campaign campaign = (Campaign)offerItem.getCampaign();
+        map.put("campaign",offerItem.getBannerUrl());
+        // The "adId" key is sent only when a device id is known; an empty id is left out rather
+        // than sent blank.
+        if(!TextUtils.isEmpty(ParseApplication.deviceId)) {
+            map.put("adId", ParseApplication.deviceId);
+        }
+        map.put("package", campaign.getString("package"));
+
+        ParseCloud.callFunctionInBackground("userCampaignStart", map, new RedirectCallback(this, offerItem));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // onActivityCreated can run again on the same instance when the view is recreated, so
+        // handles from an earlier pass are dropped.
+        items.clear();
+
+        new AdIdFetchTask(context).execute();
+
+
+        // preferences is first assigned here, and showFaqAndOpen reads it, so that path needs this
+        // method to have run.
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        Calendar today = Calendar.getInstance();
+        // Overwritten on every call, so it holds the time this screen was last created, not the
+        // time of the last successful fetch.
+        preferences.edit().putLong("getLastFetch",today.getTimeInMillis()).apply();
+
+        // Direct deals are requested only when the stored value is exactly 1. A missing key reads
+        // as 0 and skips the request.
+        if(preferences.getInt(getString(R.string.key_sources),0) ==1) {
+            fetchDirectDeals();
+        }
+
+        // The fixed cards are added in the order addStaticOffers adds them, after any cards
+        // already in the list.
+        addStaticOffers();
+
+        mListView.setOnDismissCallback(new NoOpDialogCallback(this));
+
+    }
+
+    private void fetchDirectDeals() {
+        String countryCode = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
+
+        HashMap<String, String> map = new HashMap<>();
+        // The network ISO can be empty without a mobile network, and then the "iso" key is
+        // omitted.
+        if(countryCode != null && !TextUtils.isEmpty(countryCode)) {
+            map.put("iso", countryCode);
+        }
+        map.put("version",String.valueOf(Build.VERSION.SDK_INT));
+
+        ParseCloud.callFunctionInBackground("getDirectDeals", map, new OffersCallback(this));
+    }
+
+    private void addEarnAdOffers(ArrayList<ParseObject> offers){
+        for (ParseObject offer : offers) {
+            OfferItem offerItem = new OfferItem(context);
+            offerItem.setDescription(offer.getString("description"));
+            offerItem.setTitle(offer.getString("title"));
+            // String.replace swaps every literal occurrence, in this order: user id, then offer
+            // id, then credits. For example "...?u=userid&o=offerid&c=credits" becomes
+            // "...?u=<user id>&o=<object id>&c=<credits>". A missing "link" or "credits" field
+            // throws here.
+            offerItem.setLink( offer.getString("link").replace("userid", user.getObjectId()).replace("offerid", offer.getObjectId()).replace("credits",offer.getString("credits")));
+            offerItem.setEarnLabel("Earn Ad");
+            offerItem.setProvider(AdProvider.ADSCEND);
+            offerItem.setButtonText("OFFER");
+            offerItem.setOfferType("FREE");
+            offerItem.setCredits(" " + offer.getString("credits"));
+            offerItem.setOnButtonPressListener(new OpenOfferUrlListener(this));
+
+            // Cards without an icon URL keep OfferItem's default image.
+            if (!TextUtils.isEmpty(offer.getString("iconUrl"))) {
+                offerItem.setImageUrl(offer.getString("iconUrl"));
+            }
+            mListView.add(offerItem);
+        }
+    }
+
+
+    private void showLoadingDialog(){
+
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("Loading..");
+        progressDialog.setIndeterminate(true);
+        progressDialog.show();
+    }
+
+
+    /**
+     * Builds the fixed cards. The order of the mListView.add calls below is the order they appear
+     * in the list. Some cards are gated by offerStatuses and some are added unconditionally.
+     */
+    private void addStaticOffers(){
+
+        OfferItem superSonicOffer = new OfferItem(context);
+        superSonicOffer.setIconResource(R.drawable.icon_supersonic);
+        superSonicOffer.setDescription("Download and get credits");
+        superSonicOffer.setTitle("Supersonic Offers");
+        superSonicOffer.setButtonText("Open Offers");
+        superSonicOffer.setCredits("");
+        superSonicOffer.setEarnLabel("");
+        superSonicOffer.setOfferType("");
+        superSonicOffer.setOnButtonPressListener(new OpenSuperOfferListener(this));
+
+
+        final OfferItem freeOffer = new OfferItem(context);
+        freeOffer.setIconResource(R.drawable.card_up_example);
+        freeOffer.setDescription("New surveys and tasks.");
+        freeOffer.setTitle("Survey Offers");
+        freeOffer.setButtonText("New Tasks");
+        freeOffer.setCredits("50~1000");
+        freeOffer.setEarnLabel("");
+        freeOffer.setOfferType("");
+        freeOffer.setOnButtonPressListener(new OpenSurveyOffersListener(this));
+
+
+        referralOffer = new OfferItem(context);
+        final int paltaCredits = 10;
+        referralOffer.setIconResource(R.drawable.icon_referral);
+        referralOffer.setDescription("Refer friends and get 20% bonus from their rewards. Share your referral link and earn PayTM cash.");
+        referralOffer.setTitle("Referral Bonus");
+        referralOffer.setButtonText("Share");
+        referralOffer.setOfferType("");
+        referralOffer.setHighlighted(true);
+        referralOffer.setCredits("");
+        referralOffer.setOnButtonPressListener(new ReferClickListener(this));
+
+        // users without a credits field always see the referral card
+        int userHasCredits = paltaCredits;
+        // With a credits field, a value that is not a whole number counts as 0 and hides the
+        // referral card.
+        if(user.has("credits")){
+            userHasCredits = 0;
+            try{
+                userHasCredits = Integer.parseInt(String.valueOf(user.get("credits")));
+            } catch (NumberFormatException e){
+                userHasCredits = 0;
+            }
+        }
+        // Shows the card when credits are 10 or more. For example, "12" shows it and "9" hides it.
+        if(userHasCredits > (paltaCredits - 1)) {
+            mListView.add(referralOffer);
+        }
+
+        final OfferItem freeOffers = new OfferItem(context);
+        freeOffers.setIconResource(R.drawable.icon_weltaren);
+        freeOffers.setDescription("Download new offers and earn credits.");
+        freeOffers.setTitle("Weltaren Offers");
+        freeOffers.setButtonText("Open Offers");
+        freeOffers.setOfferType("");
+        freeOffers.setCredits("");
+        freeOffers.setOnButtonPressListener(new OpenWeltarenOffersListener(this));
+
+
+
+        loveMessagesOffer = new OfferItem(context);
+        loveMessagesOffer.setImageUrl("https://lh3.ggpht.com/JZocq_4M4drym0LQC_buFJ_Fv9bZyLHBmBAVRyrDkbhtexvc7Onlgxrcz-47DOEhka8c=h80-rw");
+        loveMessagesOffer.setDescription("Download install and use app.");
+        loveMessagesOffer.setTitle("Love Messages Collection");
+        loveMessagesOffer.setButtonText("DOWNLOAD");
+        loveMessagesOffer.setOfferType("FREE");
+        loveMessagesOffer.setCredits("0");
+        loveMessagesOffer.setOnButtonPressListener(new OfferLoveMessagesListener(this));
+
+
+        final OfferItem fyberOffer = new OfferItem(context);
+        fyberOffer.setIconResource(R.drawable.icon_fyber);
+        fyberOffer.setDescription("Download new offers and earn credits.");
+        fyberOffer.setTitle("Fyber Offers");
+        fyberOffer.setButtonText("Open Offers");
+        fyberOffer.setOfferType("");
+        fyberOffer.setCredits("");
+        fyberOffer.setOnButtonPressListener(new OpenFyberOffersListener(this));
+
+
+        final OfferItem adxOffer = new OfferItem(context);
+        adxOffer.setIconResource(R.drawable.icon_referral);
+        adxOffer.setDescription("Download new offers and earn credits.");
+        adxOffer.setTitle("Adx Offers");
+        adxOffer.setButtonText("Open Offers");
+        adxOffer.setOfferType("");
+        adxOffer.setCredits("");
+        adxOffer.setOnButtonPressListener(new OpenAdxOffersListener(this));
+
+
+
+        // fyber, supersonic, nativex and weltaren_sdk are opt-out: a missing key shows the card, and
+        // only an explicit false hides it.
+        if(offerStatuses.get("fyber") == null || offerStatuses.get("fyber")){
+            mListView.add(fyberOffer);
+        }
+
+        videoOffer = new OfferItem(context);
+        videoOffer.setIconResource(R.drawable.icon_referral);
+        videoOffer.setDescription("Watch and earn credits.");
+        videoOffer.setTitle("Video Offers");
+        videoOffer.setButtonText("Watch");
+        videoOffer.setOfferType("");
+        videoOffer.setCredits("1-5");
+        videoOffer.setOnButtonPressListener(new OpenVideoOffersListener(this));
+
+        mListView.add(videoOffer);
+
+        if(offerStatuses.get("supersonic") == null || offerStatuses.get("supersonic")){
+            mListView.add(superSonicOffer);
+        }
+
+        final OfferItem personalyOffer = new OfferItem(context);
+        personalyOffer.setIconResource(R.drawable.icon_personaly);
+        personalyOffer.setDescription("Download new offers and earn credits.");
+        personalyOffer.setTitle("Ads Offers");
+        personalyOffer.setButtonText("Open Offers");
+        personalyOffer.setOfferType("");
+        personalyOffer.setCredits("");
+        personalyOffer.setOnButtonPressListener(new OpenPersonalyOffersListener(this));
+
+
+        // personaly, adgate and cpalead are opt-in: the card appears only when the config sets the
+        // flag to true.
+        if(offerStatuses.get("personaly") != null && offerStatuses.get("personaly")){
+            mListView.add(personalyOffer);
+        }
+
+        final OfferItem adgateOffer = new OfferItem(context);
+        adgateOffer.setIconResource(R.drawable.icon_adgate);
+        adgateOffer.setDescription("New offers and tasks.");
+        adgateOffer.setTitle("Download Offers");
+        adgateOffer.setButtonText("New Tasks");
+        adgateOffer.setEarnLabel("");
+        adgateOffer.setOfferType("");
+        adgateOffer.setOnButtonPressListener(new OpenAdgateOffersListener(this));
+        if(offerStatuses.get("adgate") != null && offerStatuses.get("adgate")){
+            mListView.add(adgateOffer);
+        }
+
+        if(offerStatuses.get("nativex") == null || offerStatuses.get("nativex")){
+            mListView.add(adxOffer);
+        }
+
+        final OfferItem cpaLeadOffer = new OfferItem(context);
+        cpaLeadOffer.setIconResource(R.drawable.icon_cpa);
+        cpaLeadOffer.setDescription("Download new offers and earn credits.");
+        cpaLeadOffer.setTitle("Cpa Offers");
+        cpaLeadOffer.setButtonText("Open Offers");
+        cpaLeadOffer.setOfferType("");
+        cpaLeadOffer.setCredits("");
+        cpaLeadOffer.setOnButtonPressListener(new OpenOfferLinkListener(this));
+
+
+        if(offerStatuses.get("cpalead") != null && offerStatuses.get("cpalead")){
+            mListView.add(cpaLeadOffer);
+        }
+
+        if(offerStatuses.get("weltaren_sdk") == null || offerStatuses.get("weltaren_sdk")){
+            mListView.add(freeOffers);
+        }
+
+
+
+        final OfferItem adGateFeedItem = new OfferItem(context);
+        adGateFeedItem.setIconResource(R.drawable.icon_referral);
+        adGateFeedItem.setDescription("Download new offers and earn credits.");
+        adGateFeedItem.setTitle("Adgate Offers");
+        adGateFeedItem.setButtonText("Open Offers");
+        adGateFeedItem.setOfferType("");
+        adGateFeedItem.setCredits("");
+        adGateFeedItem.setOnButtonPressListener(new OpenTrackingLinkListener(this));
+    }
+
+    private void clearPendingMessage() {
+        pendingMessage = "";
+    }
+
+    private void handleClick(){
+    }
+
+
+    @Override
+    public void onSponsorOffersReceived(SponsorOffersResponse response) {
+        for (Offers off : response.getOffers()) {
+            OfferItem offerItem = new OfferItem(context);
+
+            // A payout text containing "N/A" is left out of the description but still stored as
+            // the payout time.
+            if (off.getTime_to_payout().getReadable().contains("N/A"))
+                offerItem.setDescription(off.getTeaser());
+            else
+                offerItem.setDescription(off.getTeaser() + "\nPayout in " + off.getTime_to_payout().getReadable());
+
+            offerItem.setTitle(off.getTitle());
+            offerItem.setLink(off.getLink());
+            offerItem.setOfferId(off.getOffer_id());
+            offerItem.setRequirements(off.getRequired_actions());
+            offerItem.setPayoutTime(off.getTime_to_payout().getReadable());
+            offerItem.setEarnLabel("Earn");
+            offerItem.setProvider(AdProvider.FYBER);
+
+            // offer_types must have at least one element, or this throws
+            // ArrayIndexOutOfBoundsException.
+            offerItem.setButtonText(off.getOffer_types()[0].getReadable());
+            // With two or more types and an empty second label, the offer type is left unset
+            // instead of falling back to "FREE".
+            if (off.getOffer_types().length > 1) {
+                if (!TextUtils.isEmpty(off.getOffer_types()[1].getReadable()))
+                    offerItem.setOfferType(off.getOffer_types()[1].getReadable());
+            } else {
+                offerItem.setOfferType("FREE");
+            }
+            offerItem.setCredits(" " + off.getPayout());
+            offerItem.setOnButtonPressListener(new ShowOfferListener(this));
+
+
+            if (!TextUtils.isEmpty(off.getThumbnail().getLowres())) {
+                offerItem.setImageUrl(off.getThumbnail().getLowres());
+            }
+
+            mListView.add(offerItem);
+        }
+
+    }
+
+    @Override
+    public void onSponsorOffersError() {
+        AppLog.logWarning(this.getClass(), "fyber failed");
+    }
+
+    /**
+     * Stores a local record of the opened offer, then goes on to the FAQ and redirect step.
+     */
+    private void saveOffer(final OfferItem offerItem){
+
+        OffersTable offer1 = new OffersTable();
+        offer1.setRewardType(offerItem.getRewardType());
+        offer1.setBannerUrl(offerItem.getBannerUrl());
+        offer1.setUserId(user.getObjectId());
+        offer1.setProvider(offerItem.getProvider().toString());
+        offer1.setTitle(offerItem.getTitle());
+
+        offer1.setThumbUrl(offerItem.getThumbUrl());
+        offer1.save();
+
+        showFaqAndOpen(offerItem);
+    }
+
+    private void showFaqAndOpen(final OfferItem offerItem) {
+        // The counter is incremented and saved before the check, so the FAQ dialog appears only on
+        // the first call for these preferences. Every later call resolves the redirect directly.
+        int faqCount = preferences.getInt("faqDialog", 0);
+        preferences.edit().putInt("faqDialog",++faqCount).apply();
+
+        if (faqCount == 1) {
+            DialogBuilder builder = new DialogBuilder(context);
+            builder.setMessage(R.string.faq_view);
+            builder.setTitle("FAQ");
+            builder.setPositiveButton("Continue", new ConfirmRedirectListener(this, offerItem))
+                    .setNegativeButton("Cancel", new DismissDialogListener(this));
+            builder.create().show();
+
+        } else {
+            new RedirectResolveTask(this).execute(offerItem.getActionUrl());
+        }
+    }
+
+    @Override
+    public void onAdscendOffersReceived(AdscendOffersJson response) {
+
+        // A null response is ignored, but a response whose offer list is null would throw in the
+        // loop.
+        if (response == null)
+            return;
+
+        for (AdscendOffer off : response.getOffers()) {
+            OfferItem offerItem = new OfferItem(context);
+
+            offerItem.setDescription(off.getDescription());
+            offerItem.setTitle(off.getName());
+            offerItem.setLink(off.getClickUrl());
+
+
+            offerItem.setOfferId(String.valueOf(off.getOfferId()));
+            offerItem.setRequirements(off.getRequirements());
+            offerItem.setPayoutTime(off.getCreditDelay());
+            offerItem.setEarnLabel("Earn Ad");
+            offerItem.setProvider(AdProvider.ADSCEND);
+
+            offerItem.setButtonText("OFFER");
+            offerItem.setOfferType("FREE");
+
+            offerItem.setCredits(" " + off.getCurrencyCount());
+
+            offerItem.setOnButtonPressListener(new OfferDetailsListener(this));
+
+
+            if (!off.getImageUrl().contains("http")) {
+                offerItem.setImageUrl("http:" + off.getImageUrl());
+            } else {
+                offerItem.setImageUrl(off.getImageUrl());
+            }
+
+            mListView.add(offerItem);
+        }
+
+    }
+
+    @Override
+    public void onAdscendOffersError() {
+
+    }
+
+    @Override
+    public void onButtonPressed(View v, AlertDialogHandle alertDialogHandle) {
+        handleClick();
+    }
+
+    @Override
+    public void onWeltarenOffersReceived(WeltarenOffersResponse response) {
+        // The click URL and image URLs are normalized on the response objects themselves, as well
+        // as on the card.
+        for (Offer off : response.getOffers()) {
+
+            OfferItem offerItem = new OfferItem(context);
+
+            offerItem.setDescription(off.getSubtitle());
+            offerItem.setTitle(off.getTitle());
+
+
+            if (!off.getClickURL().contains("http")) {
+                off.setClickURL("http:" + off.getClickURL());
+            }
+            offerItem.setLink(off.getClickURL());
+
+            offerItem.setOfferId(String.valueOf(off.getOfferId()));
+            offerItem.setRequirements(off.getTitle());
+            offerItem.setPayoutTime("");
+            offerItem.setEarnLabel("Earn");
+            offerItem.setHighlighted(false);
+            offerItem.setProvider(AdProvider.WELTAREN);
+            offerItem.setButtonText("Free");
+            // Only ad type 1 is labelled as a video; every other value is labelled "Download".
+            if (off.getAdType() == 1) {
+                offerItem.setOfferType("Watch Video");
+            } else {
+                offerItem.setOfferType("Download");
+            }
+
+            offerItem.setCredits("" + off.getCredits());
+            offerItem.setOnButtonPressListener(new OfferShareListener(this));
+
+
+            // The thumbnail takes precedence, and artworkSqr is used only when the thumbnail is
+            // empty. With neither, the card keeps its default image.
+            if (!TextUtils.isEmpty(off.getThumbnail())) {
+                if (!off.getThumbnail().contains("http")) {
+                    off.setThumbnail("http:" + off.getThumbnail());
+                }
+                offerItem.setImageUrl(off.getThumbnail());
+            } else if (!TextUtils.isEmpty(off.getArtworkSqr())) {
+                if (!off.getArtworkSqr().contains("http")) {
+                    off.setArtworkSqr("http:" + off.getArtworkSqr());
+                }
+                offerItem.setImageUrl(off.getArtworkSqr());
+            }
+
+            mListView.add(offerItem);
+        }
+
+    }
+
+    @Override
+    public void onWeltarenOffersError() {
+
+    }
+
+    @Override
+    public void onPersonalyOffersReceived(final PersonalyOffersResponse response) {
+        for (com.briravik.freewallet.apis.personaly.Offer off : response.getOffers()) {
+
+            OfferItem offerItem = new OfferItem(context);
+
+            offerItem.setDescription(off.getDescription());
+            offerItem.setTitle(off.getName());
+            offerItem.setLink(off.getUrl());
+
+            offerItem.setOfferId(String.valueOf(off.getId()));
+            offerItem.setRequirements(off.getMobileGuidelines());
+            offerItem.setPayoutTime("");
+            offerItem.setEarnLabel("Earn");
+            offerItem.setHighlighted(false);
+            offerItem.setProvider(AdProvider.PERSONALY);
+            offerItem.setButtonText("Free");
+
+            // Each offer needs at least one tag, or get(0) throws IndexOutOfBoundsException.
+            offerItem.setOfferType(off.getTags().get(0).getName());
+            offerItem.setCredits(""+off.getPayment());
+            offerItem.setOnButtonPressListener(new OfferReportListener(this));
+
+            // Uses the second banner, so each offer needs at least two banners.
+            Banner banner = off.getBanners().get(1);
+            offerItem.setImageUrl(banner.getUrl());
+            AppLog.logWarning(this.getClass(),banner.getUrl());
+            mListView.add(offerItem);
+        }
+    }
+
+    @Override
+    public void onPerosnalyOffersError() {
+
+    }
+
+    @Override
+    public void onCpaLeadOffersResponse(CpaLeadOffersJson response) {
+
+        if (response != null) {
+            AppLog.logError(this.getClass(), "received cpa lead:"
+                    + response.getNumberOffers());
+
+            for (com.briravik.freewallet.apis.cpalead.Offer off : response.getOffers()) {
+
+                OfferItem offerItem = new OfferItem(context);
+
+                offerItem.setDescription(off.getDescription());
+                offerItem.setTitle(off.getTitle());
+                offerItem.setLink(off.getLink());
+
+                offerItem.setOfferId(String.valueOf(off.getCampid()));
+                offerItem.setRequirements(off.getDescription());
+                offerItem.setPayoutTime("");
+                offerItem.setEarnLabel("Earn CPA");
+                offerItem.setHighlighted(false);
+                offerItem.setProvider(AdProvider.CPALEAD);
+                offerItem.setButtonText("Free");
+
+                offerItem.setOfferType("Offer");
+                // Credits are 350 per unit of amount, rounded. For example, "0.5" becomes "~ 175".
+                // A non-numeric amount throws NumberFormatException.
+                float creditVal = 350 * Float.parseFloat(off.getAmount());
+                offerItem.setCredits("~ " + Math.round(creditVal));
+                offerItem.setOnButtonPressListener(new OfferSelectListener(this));
+
+
+                // The last preview is used; with no previews the card keeps its default image.
+                if (off.getPreviews().size() > 0) {
+                    offerItem.setImageUrl(off.getPreviews().get(off.getPreviews().size() - 1).getUrl());
+
+                }
+
+                mListView.add(offerItem);
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onCpaLeadOffersError() {
+
+    }
+
+    @Override
+    public void onAdgateOffersResponse(List<AdgateOfferResponse> response) {
+        if (response != null) {
+            AppLog.logError(this.getClass(), "received adgate lead:"
+                    + response.size());
+
+            for (AdgateOfferResponse off : response) {
+
+                OfferItem offerItem = new OfferItem(context);
+
+                offerItem.setDescription(off.getRequirements());
+                offerItem.setTitle(off.getName());
+                // The user's object id is appended directly to the tracking URL, so that URL must
+                // end where the id belongs.
+                offerItem.setLink(off.getTrackingUrl() + user.getObjectId());
+
+                offerItem.setOfferId(String.valueOf(off.getId()));
+                offerItem.setRequirements(off.getRequirements());
+                offerItem.setPayoutTime("");
+                offerItem.setEarnLabel("Earn");
+                offerItem.setHighlighted(false);
+                offerItem.setProvider(AdProvider.ADGATE);
+                offerItem.setButtonText("Adgate");
+
+                offerItem.setOfferType(off.getCategory());
+                // Same 350 multiplier as CPA Lead. For example, a payout of "1.20" gives 420,
+                // shown as "~ 420".
+                double creditVal = 350 * Double.parseDouble(off.getPayout());
+                offerItem.setCredits("~ " + Math.round(creditVal));
+                offerItem.setOnButtonPressListener(new OfferCancelListener(this));
+
+
+                if (off.getAnchor() != null) {
+                    offerItem.setImageUrl(off.getAnchor());
+
+                }
+
+                mListView.add(offerItem);
+            }
+        }
+
+    }
+
+    @Override
+    public void onAdgateOffersError() {
+
+    }
+
+    /**
+     * Follows HTTP redirects one hop at a time and returns the last URL reached. Hops are not
+     * counted or capped. The call makes blocking network requests, so it must not run on the main
+     * thread.
+     */
+    public static String resolveRedirect(String url) {
+        while (true) {
+            String location = url;
+            try {
+                HttpURLConnection conn = (HttpURLConnection) new URL(url)
+                        .openConnection();
+                // Automatic following is off so each Location header can be read and followed by
+                // this loop.
+                conn.setInstanceFollowRedirects(false);
+                conn.setUseCaches(false);
+                conn.setRequestMethod("GET");
+                conn.connect();
+                int resCode = conn.getResponseCode();
+                // A 3xx response without a Location header ends the loop and returns the current
+                // URL.
+                if (resCode >= 300 && resCode < 400) {
+                    String header = conn.getHeaderField("Location");
+                    if (header != null) {
+                        location = header;
+                        if (conn.getResponseCode() != 200) {
+                            // follow the next hop of the redirect chain
+                            url = location;
+                            continue;
+                        }
+                    }
+                }
+                conn.disconnect();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Returns the current URL when the response is not a redirect, when there is no
+            // Location header, or when any exception occurs.
+            return location;
+        }
+    }
+
+
+}

@@ -1,0 +1,231 @@
+package com.briravik.freewallet.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.dexafree.materialList.view.MaterialListView;
+import com.parse.ParseConfig;
+import com.parse.ParseUser;
+import com.briravik.freewallet.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdIdFetchTask;
+import unnamed.AlertDialogHandle;
+import unnamed.AppLog;
+import unnamed.OfferItem;
+import unnamed.OfferTracker;
+import unnamed.VideoOffersItemListener;
+import unnamed.VideoOffersListener;
+import unnamed.VideoOffersLoadListener;
+import unnamed.VideoOffersShowListener;
+import unnamed.VideoOffersStartListener;
+import unnamed.VideoOffersCloseListener;
+import unnamed.VideoOffersRetryListener;
+import unnamed.VideoOffersSkipListener;
+
+public class VideoOffers extends Fragment implements OfferTracker {
+
+    @InjectView(R.id.listView)
+    MaterialListView mListView;
+    private ArrayList<AlertDialogHandle> offers;
+    private Context context;
+    private SharedPreferences prefs;
+    private OfferItem videoOffer;
+    private OfferItem appVideoOffer;
+    private Intent intent;
+    private HashMap<String, Boolean> offerStatuses = new HashMap<>();
+
+    String offerWallId = "32566";
+    String offerWallKey = "645";
+
+    private HashSet adTypes;
+    public VideoOffersListener listener;
+    private ParseUser currentUser;
+
+    public static Intent getIntent(VideoOffers thisObject) {
+        return thisObject.intent;
+    }
+
+
+    public VideoOffers(){
+
+    }
+
+    public static Fragment newInstance(HashSet<Integer> ads){
+        Bundle args = new Bundle();
+        args.putSerializable("ads",ads);
+        Fragment fragment = new VideoOffers();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentUser = ParseUser.getCurrentUser();
+        adTypes = new HashSet<>();
+        adTypes = (HashSet) getArguments().getSerializable("ads");
+        try {
+            loadOfferStatuses();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        offers = new ArrayList<>();
+    }
+
+    private void loadOfferStatuses() throws JSONException {
+        if (ParseConfig.getCurrentConfig() != null) {
+            JSONArray offerNames = ParseConfig.getCurrentConfig().getJSONArray("offersApi");
+            if (offerNames != null) {
+                for (int i = 0; i < offerNames.length(); i++) {
+                    JSONObject element = offerNames.getJSONObject(i);
+                    String offerName = element.getString("name");
+                    offerStatuses.put(offerName, element.getBoolean("status"));
+                    AppLog.logWarning(getClass(), "Update offerName:" + offerName);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        context = activity;
+        listener = (VideoOffersListener) activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2130968699, container, false);
+        ButterKnife.inject(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        offers.clear();
+        new AdIdFetchTask(context).execute();
+        prefs = PreferenceManager
+                .getDefaultSharedPreferences(context);
+
+        setupOffers();
+        mListView.setOnDismissCallback(new VideoOffersItemListener(this));
+    }
+
+    private void setupOffers() {
+        OfferItem randomSingleLine = new OfferItem(context);
+        randomSingleLine.setPosition(2130837732);
+        randomSingleLine.setSubtitle("Watch and earn credits.");
+        randomSingleLine.setTitle("Adx Offers");
+        randomSingleLine.setName("Open Offers");
+        randomSingleLine.setDescription("");
+        randomSingleLine.setRewardType("~1");
+        randomSingleLine.setListener(new VideoOffersLoadListener(this));
+        if (offerStatuses.get("adxmi") == null || (offerStatuses.get("adxmi") && adTypes.contains(3))) {
+            mListView.a(randomSingleLine);
+        }
+
+        OfferItem randomSingleLine2 = new OfferItem(context);
+        randomSingleLine2.setPosition(2130837732);
+        randomSingleLine2.setSubtitle("Watch and earn credits.");
+        randomSingleLine2.setTitle("Fyb Offers");
+        randomSingleLine2.setName("Open Offers");
+        randomSingleLine2.setDescription("");
+        randomSingleLine2.setRewardType("~1");
+        randomSingleLine2.setListener(new VideoOffersShowListener(this));
+        if (offerStatuses.get("fyber") == null || (offerStatuses.get("fyber") && adTypes.contains(1))) {
+            mListView.a(randomSingleLine2);
+        }
+        OfferItem appinbreed = new OfferItem(context);
+        appinbreed.setPosition(2130837732);
+        appinbreed.setSubtitle("Watch and earn credits.");
+        appinbreed.setTitle("Ads Offers");
+        appinbreed.setName("Open Offers");
+        appinbreed.setDescription("");
+        appinbreed.setRewardType("~1");
+        appinbreed.setListener(new VideoOffersStartListener(this));
+
+        OfferItem randomSingleLine11 = new OfferItem(context);
+        randomSingleLine11.setPosition(2130837732);
+        randomSingleLine11.setSubtitle("Watch and earn credits.");
+        randomSingleLine11.setTitle("Super Offers");
+        randomSingleLine11.setName("Open Offers");
+        randomSingleLine11.setDescription("");
+        randomSingleLine11.setRewardType("~1");
+        randomSingleLine11.setListener(new VideoOffersCloseListener(this));
+        if (offerStatuses.get("supersonic") == null || (offerStatuses.get("supersonic") && adTypes.contains(2))) {
+            mListView.a(randomSingleLine11);
+        }
+
+        videoOffer = new OfferItem(context);
+        videoOffer.setPosition(2130837732);
+        videoOffer.setSubtitle("Watch and earn credits.");
+        videoOffer.setTitle("Video Offers");
+        videoOffer.setName("Watch");
+        videoOffer.setDescription("");
+        videoOffer.setRewardType("~1");
+        videoOffer.setListener(new VideoOffersRetryListener(this));
+
+        appVideoOffer = new OfferItem(context);
+        appVideoOffer.setPosition(2130837730);
+        appVideoOffer.setSubtitle("Watch and earn credits.");
+        appVideoOffer.setTitle("App Video Offers");
+        appVideoOffer.setName("Watch");
+        appVideoOffer.setDescription("");
+        appVideoOffer.setRewardType("~1");
+        appVideoOffer.setListener(new VideoOffersSkipListener(this));
+
+        if (adTypes.contains(4)) {
+            mListView.a(videoOffer);
+        }
+
+        if (adTypes.contains(5)) {
+            mListView.a(appVideoOffer);
+        }
+    }
+
+
+    private void clearOffers() {
+    }
+
+    @Override
+    public void onItemClick(View view, AlertDialogHandle handle) {
+        clearOffers();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.weltaren.c;
+import com.weltaren.view.k;
+
+public final class BannerBitmapCallback implements c {
+    final k host;
+    private final ImageView imageView;
+
+    public BannerBitmapCallback(k host, ImageView imageView) {
+        this.host = host;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Shows the decoded bitmap in the image view passed in at construction.
+     */
+    @Override
+    public final void a(Bitmap decodedBitmap) {
+        imageView.setImageBitmap(decodedBitmap);
+    }
+
+    /**
+     * Empty: the image view keeps whatever it showed before.
+     */
+    @Override
+    public final void a() {
+    }
+}

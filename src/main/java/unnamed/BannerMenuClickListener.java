@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.weltaren.view.k;
+import com.weltaren.view.f.c;
+
+public final class BannerMenuClickListener implements View.OnClickListener {
+    final k host;
+
+    public BannerMenuClickListener(k host) {
+        this.host = host;
+    }
+    /**
+     * The activity is read at click time and must implement c, or the cast throws.
+     */
+    @Override
+    public final void onClick(View view) {
+        ((c) this.host.getActivity()).onClickedMenuIcon();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, so it has only what EventListener itself provides.
+ */
+class DefaultEventListener implements EventListener {
+}

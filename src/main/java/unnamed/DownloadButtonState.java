@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DownloadButtonState {
+
+	DOWNLOAD, DOWNLOAD_IN_PROGRESS, INSTALL, OPEN;
+}

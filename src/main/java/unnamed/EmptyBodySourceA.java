@@ -1,0 +1,13 @@
+package unnamed;
+
+final class EmptyBodySourceA extends PayloadBase {
+    EmptyBodySourceA(byte[] cookie) {
+        super(cookie);
+    }
+
+    @Override
+    protected byte[] encodeEmpty() {
+        return ByteDecoder.decode(
+                "");
+    }
+}

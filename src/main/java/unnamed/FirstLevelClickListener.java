@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briravik.freewallet.refer.ReferFragment;
+import com.briravik.freewallet.refer.ReferFragment$$ViewInjector;
+
+/**
+ * Debounced click forwarding to the first-level referral handler, so repeated taps within the
+ * debounce window are dropped.
+ */
+public class FirstLevelClickListener extends DebouncingOnClickListener {
+  final ReferFragment$$ViewInjector injector;
+  final ReferFragment fragment;
+
+  public FirstLevelClickListener(final ReferFragment$$ViewInjector injector, final ReferFragment fragment) {
+    this.injector = injector;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(final View view) {
+    fragment.onFirstLevel();
+  }
+}

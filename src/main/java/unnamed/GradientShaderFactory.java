@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.graphics.drawable.ShapeDrawable;
+
+import com.weltaren.view.i;
+
+/**
+ * Supplies a vertical linear gradient for a ShapeDrawable, rebuilt whenever the drawable is
+ * resized.
+ */
+public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
+    final i host;
+
+    public GradientShaderFactory(i host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Shader resize (int horizontalSize, int verticalSize) {
+        // Gradient runs from the top edge down to verticalSize; horizontalSize is ignored.
+        LinearGradient linearGradient = new LinearGradient(0.0F, 0.0F, 0.0F, verticalSize, new int[] {Color.parseColor("#ff333333"), Color.parseColor("#ff666666"), Color.parseColor("#ff999999"), Color.parseColor("#ffcccccc")}, new float[] {1.0F, 1.0F, 1.0F, 1.0F}, Shader.TileMode.REPEAT);
+        return linearGradient;
+    }
+}

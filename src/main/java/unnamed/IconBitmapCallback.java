@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.weltaren.c;
+import com.weltaren.view.q;
+
+public final class IconBitmapCallback implements c {
+    final q host;
+    private final ImageView imageView;
+
+    public IconBitmapCallback(q host, ImageView imageView) {
+        this.host = host;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Shows the decoded bitmap in the image view passed in at construction.
+     */
+    @Override
+    public final void a(Bitmap decodedBitmap) {
+        imageView.setImageBitmap(decodedBitmap);
+    }
+
+    /**
+     * Empty: the image view keeps whatever it showed before.
+     */
+    @Override
+    public final void a() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class IncentivePopupCloseButtonCallback implements com.weltaren.c {
+
+	final IncentivePopupCloseButtonRunnable parent;
+	
+	private final int size;
+	
+	IncentivePopupCloseButtonCallback(IncentivePopupCloseButtonRunnable parent, int size) {
+		this.parent = parent;
+		this.size = size;
+	}
+
+	@Override
+	public final void a(Bitmap response) {
+		
+		parent.activity.f.setImageBitmap(Bitmap.createScaledBitmap(response,
+				size, size, false));
+	}
+
+	@Override
+	public final void a() {
+
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.weltaren.view.OfferIncentiveAppDescrptionPopupActivity;
+
+public final class IncentivePopupFooterIconCallback implements com.weltaren.c {
+
+	final OfferIncentiveAppDescrptionPopupActivity activity;
+
+	public IncentivePopupFooterIconCallback(OfferIncentiveAppDescrptionPopupActivity parent) {
+		activity = parent;
+	}
+
+	@Override
+	public final void a(final Bitmap response) {
+
+		OfferIncentiveAppDescrptionPopupActivity.b(activity, response);
+		OfferIncentiveAppDescrptionPopupActivity.c(activity).setImageBitmap(response);
+	}
+
+	@Override
+	public final void a() {
+
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.briravik.freewallet.view.CurrentOffers;
+
+public class OfferCancelListener implements OnItemSelectedListener {
+
+    final CurrentOffers offers;
+
+    public OfferCancelListener(CurrentOffers offers) {
+        this.offers = offers;
+    }
+
+    @Override
+    public void onItemSelected(OfferItem which) {
+        // Forwards the selected item to CurrentOffers.triggerSave and nothing else.
+        CurrentOffers.triggerSave(offers, which);
+    }
+}

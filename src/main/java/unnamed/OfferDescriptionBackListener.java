@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.weltaren.view.OfferDescriptionActivity;
+
+public final class OfferDescriptionBackListener implements View.OnClickListener {
+
+	final OfferDescriptionActivity activity;
+
+	public OfferDescriptionBackListener(OfferDescriptionActivity parent) {
+		activity = parent;
+	}
+
+	@Override
+	public final void onClick(View view) {
+
+		activity.setResult(Activity.RESULT_CANCELED);
+		activity.finish();
+	}
+}

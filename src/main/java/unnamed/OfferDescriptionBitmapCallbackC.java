@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.weltaren.view.OfferDescriptionActivity;
+
+public final class OfferDescriptionBitmapCallbackC implements com.weltaren.c {
+
+	final OfferDescriptionActivity activity;
+	
+	private final ImageView imageView;
+
+	public OfferDescriptionBitmapCallbackC(OfferDescriptionActivity parent, ImageView imageView) {
+		activity = parent;
+		this.imageView = imageView;
+	}
+
+	@Override
+	public final void a(final Bitmap response) {
+
+		imageView.setImageBitmap(response);
+	}
+
+	@Override
+	public final void a() {
+
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Reports a failed offer wall credits request, putting a fixed text in place of a null message.
+ */
+class OfferWallCreditsFailNotifier implements Runnable {
+
+    final ListenerBridge bridge;
+    final String message;
+
+    OfferWallCreditsFailNotifier(final ListenerBridge bridge,
+                                 final String message) {
+        this.bridge = bridge;
+        this.message = message;
+    }
+
+    public void run() {
+        String tempStr = this.message;
+        if (this.message == null) {
+            tempStr = "We're sorry, some error occurred. we will investigate it";
+        }
+
+        bridge.controller.offerWallListener.onGetOWCreditsFailed(tempStr);
+    }
+}

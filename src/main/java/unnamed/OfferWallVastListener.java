@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
+import com.weltaren.ScreenMetrics;
+import com.weltaren.sourcekit.vast.VastAdListener;
+import com.weltaren.view.OfferWallActivity;
+
+public final class OfferWallVastListener
+  implements VastAdListener
+{
+  final OfferWallActivity activity;
+
+  public OfferWallVastListener(OfferWallActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Every outcome resets adState and calls onAdFinished, so a new terminal callback must do both.
+   * Only a click also notifies c(activity).
+   */
+  @Override
+  public void onAdClicked()
+  {
+	  OfferWallActivity.c(activity).onAdClicked();
+    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    ScreenMetrics.onAdFinished();
+  }
+
+  @Override
+  public void onAdClosed()
+  {
+     AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    ScreenMetrics.onAdFinished();
+  }
+
+  @Override
+  public void onAdError()
+  {
+    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    ScreenMetrics.onAdFinished();
+  }
+
+  @Override
+  public void onAdSkipped()
+  {
+    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    ScreenMetrics.onAdFinished();
+  }
+
+  @Override
+  public void onAdTimeout()
+  {
+    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    ScreenMetrics.onAdFinished();
+  }
+}

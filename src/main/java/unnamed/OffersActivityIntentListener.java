@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.briravik.freewallet.activities.OffersActivity;
+
+public class OffersActivityIntentListener implements blx {
+    final OffersActivity activity;
+
+    public OffersActivityIntentListener(OffersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Intent intent) {
+        // The intent is stored before id 1 is added and before any dialog can be shown.
+        OffersActivity.setVideoIntent(activity, intent);
+        activity.pendingIds.add(1);
+        if (OffersActivity.isRemindVideos(activity)) {
+            activity.showVideoAvailableDialog();
+        }
+    }
+
+    /**
+     * This callback and the next do nothing.
+     */
+    @Override
+    public void a(bly result) {
+    }
+
+    @Override
+    public void a(bhf info) {
+    }
+}

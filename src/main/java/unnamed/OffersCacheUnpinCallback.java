@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.parse.DeleteCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.briravik.freewallet.history.OffersCompleted;
+
+import java.util.List;
+
+/**
+ * Runs after the unpin. It turns each Orders result into a history row with resultCode 1, re-pins
+ * the results and redraws the list.
+ */
+class OffersCacheUnpinCallback implements DeleteCallback {
+
+    final OffersCacheRefreshCallback refreshCallback;
+    final List offers;
+
+    OffersCacheUnpinCallback(OffersCacheRefreshCallback refreshCallback, List results) {
+        this.refreshCallback = refreshCallback;
+        this.offers = results;
+    }
+
+    @Override
+    public void done(ParseException e) {
+        // If the unpin failed, nothing is added, pinned or redrawn, so the orders cache flag stays
+        // set.
+        if (e != null) {
+            return;
+        }
+
+        for(Orders order :(List<Orders>) offers) {
+            OfferHistoryItem item = new OfferHistoryItem();
+            item.resultCode = 1;
+            item.objectId = order.getObjectId();
+            item.createdAt = order.getCreatedAt();
+            item.amount = order.getRechargeAmount();
+            item.statusText = order.getStatus();
+            item.description = order.getOrderIdText();
+            item.transactionType = order.getMessage();
+            item.reference = order.getServicedNumber();
+            item.category = order.getOrderId();
+
+            OffersCompleted.getOrders(refreshCallback.activity).add(item);
+        }
+        // This tests the whole shared list, not these results, so earlier rows can trigger a pin
+        // of an empty result.
+        if (OffersCompleted.getOrders(refreshCallback.activity).size() > 0) {
+            ParseObject.pinAllInBackground("ordersCache", offers, new OrdersCachePinCallback(this));
+        }
+        // The adapter may be null. The rows stay in the shared list either way.
+        if(OffersCompleted.getAdapter(refreshCallback.activity) != null) {
+            OffersCompleted.getAdapter(refreshCallback.activity).notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.briravik.freewallet.redeem.RechargeActivity;
+import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
+
+/**
+ * Offer tracker that opens RechargeActivity on click. It ignores both the clicked view and the
+ * dialog handle.
+ */
+public class OpenRechargeListener implements OfferTracker {
+  final RedemptionOffersFragment fragment;
+
+  public OpenRechargeListener(final RedemptionOffersFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onOfferClick(final View root, AlertDialogHandle mHandle) {
+    fragment.startActivity(new Intent(fragment.getActivity(), RechargeActivity.class));
+  }
+}

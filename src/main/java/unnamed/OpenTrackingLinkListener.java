@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.briravik.freewallet.view.CurrentOffers;
+
+public class OpenTrackingLinkListener implements OnItemSelectedListener {
+    final CurrentOffers offers;
+
+    public OpenTrackingLinkListener(CurrentOffers offers) {
+        this.offers = offers;
+    }
+
+    @Override
+    public void onItemSelected(OfferItem which) {
+        // Passes the current user's object id as s1; the selected item is not used.
+        offers.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://r.quicktrkr.com/mGaX?s1="+CurrentOffers.getUser(offers).getObjectId())));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.briravik.freewallet.history.OffersCompleted;
+
+import java.util.List;
+
+/**
+ * Cache path for Offers2. On a successful query it unpins these results from "offersCache", then
+ * rebuilds the rows and re-pins them.
+ */
+public class OrdersCacheRefreshCallback implements FindCallback<Offers2> {
+
+    final OffersCompleted activity;
+
+        public OrdersCacheRefreshCallback(OffersCompleted activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void done(List<Offers2> results, ParseException e) {
+            // On failure only a warning is logged. The list and the offer cache flag stay
+            // unchanged.
+            if (e == null) {
+                ParseObject.unpinAllInBackground("offersCache", results, new OrdersCacheUnpinCallback(this, results));
+            } else {
+                String text = "exception:"+e.getMessage();
+                Log.w("FreeRecharge", text);
+            }
+        }
+    }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import com.parse.ParseException;
+import com.briravik.freewallet.paytm.PaytmRedeemFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Handles the recharge function's reply. params is used here only for event tracking.
+ */
+public class PaytmTransferCallback implements com.parse.FunctionCallback {
+    final PaytmRedeemFragment fragment;
+    final Map params;
+
+    public PaytmTransferCallback(PaytmRedeemFragment fragment, Map params) {
+        this.fragment = fragment;
+        this.params = params;
+    }
+
+    @Override
+    public void done(Object o, ParseException e) {
+        // The result must be a HashMap, or this cast throws.
+        handleRechargeResult((HashMap) o, e);
+    }
+
+    public void handleRechargeResult(HashMap map, ParseException e) {
+        // Success needs no error, a non-null map and a "status" key. Anything else takes the
+        // failure branch.
+        if (e == null && null != map && map.containsKey("status")) {
+            AppLog.trackEvent("transferPaytmSuccessful", params);
+            // status must hold a non-null Integer, or the cast or unboxing throws.
+            int result = (Integer) map.get("status");
+            // This preference flag is set for any status, not only 200.
+            PreferenceManager.getDefaultSharedPreferences(PaytmRedeemFragment.getResourceContext(fragment)).edit().putBoolean(fragment.getString(2131230915), true).apply();
+
+            if (map.get("message") != null) {
+                AppLog.logWarning(getClass(), "recharging:" + map.get("message"));
+            }
+            PaytmRedeemFragment.getProgressDialog(fragment).dismiss();
+            // Only status 200 starts polling, using the returned "id".
+            if (result == 200) {
+                AppLog.logWarning(getClass(), "recharge done.");
+                AppEventBus.getEventBus().post(new IntHolder());
+                PaytmRedeemFragment.startWaitingForTransferFor(fragment, (String) map.get("id"));
+            }
+            // A toast appears for every status. Without a message key, a fixed text is shown.
+            if (map.containsKey("message")) {
+                Toast.makeText(PaytmRedeemFragment.getAppContext(fragment), "" + map.get("message"), Toast.LENGTH_SHORT).show();
+            } else
+                Toast.makeText(PaytmRedeemFragment.getViewContext(fragment), "Recharge in progress", Toast.LENGTH_SHORT).show();
+        } else {
+            AppLog.logError(getClass(), "Exception transfer:" + (e != null ? e.getMessage() : null));
+            // There was some kind of problem.
+            Toast.makeText(PaytmRedeemFragment.getWindowContext(fragment), "Transfer failed. Try again", Toast.LENGTH_SHORT).show();
+            PaytmRedeemFragment.getProgressDialog(fragment).dismiss();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.weltaren.WeltarenPopupAd;
+import com.weltaren.a$c;
+import com.weltaren.a_2;
+import com.weltaren.sourcekit.vast.a$a;
+
+public final class PopupAdListener implements a$a
+{
+    final WeltarenPopupAd  p;
+
+    public PopupAdListener(WeltarenPopupAd weltarenPopupAd)
+    {
+        this.p = weltarenPopupAd;
+    }
+
+    @Override
+    public final void a()
+    {
+        // b(p) runs before the listener is told; a null listener from c(p) is skipped.
+        WeltarenPopupAd.b(p);
+        if (WeltarenPopupAd.c(p) != null)
+        {
+            WeltarenPopupAd.c(p).onReady();
+        }
+    }
+
+    @Override
+    public final void d()
+    {
+    }
+
+    @Override
+    public final void e()
+    {
+    }
+
+    @Override
+    public final void b()
+    {
+        // Both b() and c() reset the shared state to NOT_SHOWING_AD, while d() and e() do nothing.
+        a_2.c_2 = a$c.NOT_SHOWING_AD;
+    }
+
+    @Override
+    public final void c()
+    {
+        a_2.c_2 = a$c.NOT_SHOWING_AD;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.WeltarenError;
+import com.weltaren.WeltarenEventListener;
+import com.weltaren.WeltarenPopupAd;
+
+import org.json.JSONObject;
+
+final class PopupOfferResponseHandler implements ResponseCallback
+{
+
+	private final com.weltaren.m callback;
+	final PopupSingleOfferAction owner;
+
+	PopupOfferResponseHandler(PopupSingleOfferAction owner, com.weltaren.m showCallback)
+	{
+		this.owner = owner;
+		this.callback = showCallback;
+	}
+
+	@Override
+	public final void onResponse(JSONObject jsonObject)
+	{
+		// The whole response goes to the popup ad before any offer is examined.
+		WeltarenPopupAd.a(this.owner.p, jsonObject);
+
+		// Only the first offer is used. An empty offers array yields null here and is reported as
+		// API_ERROR_NO_OFFERS.
+		JSONObject offerObject = jsonObject.optJSONArray("offers").optJSONObject(0);
+
+		if (offerObject == null)
+		{
+			WeltarenEventListener eL = Weltaren.getEventListener();
+			if (eL != null)
+			{
+				eL.onError(WeltarenError.API_ERROR_NO_OFFERS);
+			}
+			return;
+		}
+		else if (offerObject.optBoolean("vastPrecached", false))
+		{
+			if (Weltaren.verbose)
+			{
+				Log.d("WeltarenPopupAd", "Precaching new Vast Video!");
+			}
+
+			WeltarenPopupAd.a(this.owner.p, offerObject, this.callback);
+			return;
+		}
+
+		WeltarenPopupAd.b(this.owner.p);
+		// j(p) decides between the static a(...) call and the instance b(...) call, which take the
+		// same arguments.
+		if (WeltarenPopupAd.j(this.owner.p))
+		{
+			WeltarenPopupAd.a(WeltarenPopupAd.d(this.owner.p), offerObject,
+					WeltarenPopupAd.c(this.owner.p), this.callback);
+			return;
+		}
+
+		WeltarenPopupAd p = this.owner.p;
+		p.b(WeltarenPopupAd.d(this.owner.p), offerObject,
+				WeltarenPopupAd.c(this.owner.p), this.callback);
+		
+	}
+
+}

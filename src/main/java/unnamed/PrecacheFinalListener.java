@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.model.WeltarenCacheListener;
+
+/**
+ * Last step after the wide image. Success and failure run identical steps, so readiness and show
+ * always follow once the icon load ends.
+ */
+final class PrecacheFinalListener implements com.weltaren.c
+       {
+          final PrecacheWideImageListener parent;
+
+		private final WeltarenCacheListener cacheListener;
+
+		private final com.weltaren.m showCallback;
+
+		PrecacheFinalListener(PrecacheWideImageListener parent, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+          {
+            this.parent = parent;
+            this.cacheListener = cacheListener;
+            this.showCallback = showCallback;
+          }
+
+          @Override
+          public final void a(Bitmap bitmap)
+          {
+            if (Weltaren.verbose)
+            {
+              Log.i("WeltarenPopupAd", "Precaching: iconImageUrl success");
+            }
+            
+            // The order is the cache listener, then the show callback, then p.d(). Null callbacks
+            // are skipped.
+            if (this.cacheListener != null)
+            {
+              this.cacheListener.onReady();
+            }
+            
+            if (showCallback != null)
+            {
+              showCallback.a();
+            }
+            
+            com.weltaren.p.d();
+          }
+
+          @Override
+          public final void a()
+          {
+            // Failure behaves the same as success apart from the log text.
+            if (Weltaren.verbose)
+            {
+              Log.i("WeltarenPopupAd", "Precaching: iconImageUrl fail");
+            }
+            
+            if (this.cacheListener != null)
+            {
+              this.cacheListener.onReady();
+            }
+            
+            if (this.showCallback != null)
+            {
+              this.showCallback.a();
+            }
+            
+            com.weltaren.p.d();
+          }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.model.WeltarenCacheListener;
+
+ /**
+  * First of two chained image loads. On success it loads the logo through PrecacheIconListener,
+  * which finishes the sequence.
+  */
+ public final class PrecacheImageListener implements com.weltaren.c
+    {
+			private final Activity activity;
+			private final String logoUrl;
+			private final WeltarenCacheListener cacheListener;
+			private final com.weltaren.m showCallback;
+      
+            public PrecacheImageListener(Activity activity, String logoUrl,
+            		WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+            {
+              this.activity = activity;
+              this.logoUrl = logoUrl;
+              this.cacheListener = cacheListener;
+              this.showCallback = showCallback;
+            }
+
+            @Override
+            public final void a(Bitmap bitmap)
+            {
+              if (Weltaren.verbose)
+              {
+                Log.i("WeltarenPopupAd", "Precaching: preferredImageType success");
+              }
+
+              // The cache listener and the show callback are handed on, so they fire only when the
+              // logo load ends.
+              com.weltaren.p.a(
+	            		  this.activity,
+	            		  this.logoUrl,
+	            		  com.weltaren.p.e(this.logoUrl),
+	            		  new PrecacheIconListener(this, this.cacheListener, this.showCallback),
+	            		  null);
+            }
+
+            @Override
+            public final void a()
+            {
+              if (Weltaren.verbose)
+              {
+                Log.i("WeltarenPopupAd", "Precaching: preferredImageType fail");
+              }
+              
+              // On failure the logo is not loaded, but the ready and show callbacks still run.
+              // Each is skipped when null, and p.d() runs last.
+              if (this.cacheListener != null)
+              {
+                this.cacheListener.onReady();
+              }
+              
+              if (this.showCallback != null)
+              {
+                this.showCallback.a();
+              }
+              
+              com.weltaren.p.d();
+            }
+          }

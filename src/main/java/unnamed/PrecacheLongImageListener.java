@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.WeltarenPopupAd;
+import com.weltaren.model.WeltarenCacheListener;
+
+/**
+ * First of three chained loads: the long image, then the wide image, then the icon. Each step ends
+ * the chain early if its load fails.
+ */
+public final class PrecacheLongImageListener implements com.weltaren.c
+    {
+		final WeltarenPopupAd p;
+		private final Activity activity;
+		private final String wideImageUrl;
+		private final com.weltaren.m showCallback;
+		private final String iconImageUrl;
+		private final WeltarenCacheListener cacheListener;
+
+		public PrecacheLongImageListener(WeltarenPopupAd popupAd,
+				Activity activity, String wideImageUrl,
+				com.weltaren.m showCallback, String iconImageUrl,
+				WeltarenCacheListener cacheListener)
+		{
+			this.p = popupAd;
+			this.activity = activity;
+			this.wideImageUrl = wideImageUrl;
+			this.showCallback = showCallback;
+			this.iconImageUrl = iconImageUrl;
+			this.cacheListener = cacheListener;
+		}
+
+		@Override
+		public final void a(Bitmap bitmap)
+		{
+			if (Weltaren.verbose)
+			{
+				Log.i("WeltarenPopupAd", "Precaching: longImageUrl success");
+			}
+			
+			// Success loads the wide image with this activity and passes the remaining callbacks
+			// down the chain.
+			com.weltaren.p.a(this.activity, this.wideImageUrl, com.weltaren.p.e(this.wideImageUrl), new PrecacheWideImageListener(this, this.iconImageUrl, this.cacheListener, this.showCallback), null);
+		}
+
+		@Override
+		public final void a()
+		{
+			if (Weltaren.verbose)
+			{
+				Log.i("WeltarenPopupAd", "Precaching: longImageUrl fail");
+			}
+			// On failure the popup's own listener c(p) is told, not the cacheListener field, which
+			// is only handed down the chain.
+			if (WeltarenPopupAd.c(this.p) != null)
+			{
+				WeltarenPopupAd.c(this.p).onReady();
+			}
+			if (this.showCallback != null)
+			{
+				this.showCallback.a();
+			}
+			com.weltaren.p.d();
+		}
+	}

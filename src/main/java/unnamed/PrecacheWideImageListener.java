@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.WeltarenPopupAd;
+import com.weltaren.model.WeltarenCacheListener;
+
+/**
+ * Second step of the chain. After the wide image arrives it loads the icon through
+ * PrecacheFinalListener.
+ */
+final class PrecacheWideImageListener implements com.weltaren.c
+{
+	private final String iconImageUrl;
+	private final WeltarenCacheListener cacheListener;
+	private final com.weltaren.m showCallback;
+	final PrecacheLongImageListener parent;
+
+	PrecacheWideImageListener(PrecacheLongImageListener parent, String iconImageUrl, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+	{
+		this.parent = parent;
+		this.iconImageUrl = iconImageUrl;
+		this.cacheListener = cacheListener;
+		this.showCallback = showCallback;
+	}
+
+	@Override
+	public final void a(Bitmap bitmap)
+	{
+		if (Weltaren.verbose)
+		{
+			Log.i("WeltarenPopupAd", "Precaching: wideImageUrl success");
+		}
+
+		PrecacheFinalListener l = new PrecacheFinalListener(this, this.cacheListener, this.showCallback);
+		
+		// The context for this load comes from the popup ad through the parent, not from a field
+		// of this class.
+		com.weltaren.p.a(WeltarenPopupAd.d(this.parent.p), this.iconImageUrl, com.weltaren.p.e(this.iconImageUrl), l, null);
+	}
+
+	@Override
+	public final void a()
+	{
+		if (Weltaren.verbose)
+		{
+			Log.i("WeltarenPopupAd", "Precaching: wideImageUrl fail");
+		}
+		// Failure ends the chain here. The callbacks still fire when non-null, and p.d() runs
+		// last.
+		if (this.cacheListener != null)
+		{
+			this.cacheListener.onReady();
+		}
+		if (this.showCallback != null)
+		{
+			this.showCallback.a();
+		}
+		com.weltaren.p.d();
+	}
+}

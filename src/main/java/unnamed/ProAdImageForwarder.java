@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.weltaren.WeltarenProAd;
+
+/**
+ * Passes both image callbacks through unchanged; proAdListener must be non-null.
+ */
+public final class ProAdImageForwarder
+  implements com.weltaren.c
+{
+  final WeltarenProAd p;
+  private final com.weltaren.f proAdListener;
+
+  public ProAdImageForwarder(WeltarenProAd proAd, com.weltaren.f imageListener)
+  {
+    this.p = proAd;
+    this.proAdListener = imageListener;
+  }
+
+  @Override
+  public final void a(Bitmap bitmap)
+  {
+    this.proAdListener.a(bitmap);
+  }
+
+  @Override
+  public final void a()
+  {
+    this.proAdListener.a();
+  }
+}

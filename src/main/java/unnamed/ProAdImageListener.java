@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.weltaren.Weltaren;
+import com.weltaren.WeltarenError;
+import com.weltaren.WeltarenProAd;
+import com.weltaren.a$c;
+import com.weltaren.a_2;
+import com.weltaren.model.WeltarenSponsoredBy;
+import com.weltaren.view.SponsoredByDialogActivity;
+
+final class ProAdImageListener
+  implements com.weltaren.c
+{
+  final ProAdShowAction owner;
+
+  ProAdImageListener(ProAdShowAction showAction)
+  {
+    this.owner = showAction;
+  }
+
+  @Override
+  public final void a(Bitmap bitmap)
+  {
+    Activity activity = null;
+	boolean isVast = WeltarenProAd.b(this.owner.proAd).getIsVast();
+    String vastTitle = WeltarenProAd.b(this.owner.proAd).getVastTitle();
+
+    // A VAST ad for which c(proAd) is true is not shown; the log treats it as already consumed.
+    // The error goes to the global event listener only if one is set.
+    if ((isVast) && (WeltarenProAd.c(this.owner.proAd)))
+    {
+      if (Weltaren.verbose)
+      {
+        Log.d("WeltarenProAd", "Weltaren Pro ad was already consumed. Please fetch a new ad before requesting ad show.");
+      }
+
+      if (Weltaren.getEventListener() != null)
+      {
+        Weltaren.getEventListener().onError(WeltarenError.CLIENT_ERROR_AD_DATA_ALREADY_CONSUMED);
+      }
+    }
+    
+    else
+    {
+      // d(proAd) runs before the dialog activity receives the publisher activity and the points
+      // listener.
+      WeltarenProAd.d(this.owner.proAd);
+      SponsoredByDialogActivity.setPublisherActivity(WeltarenProAd.e(this.owner.proAd));
+      SponsoredByDialogActivity.setSponsoredByGetPointsListener(WeltarenProAd.f(this.owner.proAd),
+        WeltarenProAd.g(this.owner.proAd));
+      activity = WeltarenProAd.e(this.owner.proAd);
+      String placementId = WeltarenProAd.h(this.owner.proAd);
+      String adTag = WeltarenProAd.i(this.owner.proAd);
+      String clientData = WeltarenProAd.j(this.owner.proAd);
+      String subtitle = WeltarenProAd.k(this.owner.proAd);
+      String vastUrl = WeltarenProAd.l(this.owner.proAd);
+      WeltarenSponsoredBy sponsoredBy = WeltarenProAd.b(this.owner.proAd);
+      WeltarenProAd.f(this.owner.proAd);
+      WeltarenProAd.g(this.owner.proAd);
+      // The downloaded bitmap travels with the ad data, so the show happens only after a
+      // successful image load.
+      Weltaren.a(activity, placementId, adTag, clientData, subtitle, vastUrl, sponsoredBy, bitmap, isVast, vastTitle);
+    }
+  }
+
+  @Override
+  public final void a()
+  {
+    // On image failure the state is reset first. Then both m(proAd) and Weltaren.a_3 get
+    // API_ERROR_FAILED_LOADING_ASSETS, each only when non-null.
+    a_2.c_2 = a$c.NOT_SHOWING_AD;
+
+    if (WeltarenProAd.m(this.owner.proAd) != null)
+    {
+      WeltarenProAd.m(this.owner.proAd).onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
+    }
+
+    if (Weltaren.a_3 != null)
+    {
+      Weltaren.a_3.onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.weltaren.view.p;
+import com.weltaren.view.f.c;
+
+public final class ProgressMenuClickListener implements View.OnClickListener {
+    final p host;
+
+    public ProgressMenuClickListener(p host) {
+        this.host = host;
+    }
+
+    /**
+     * The activity is read at click time and must implement c, or the cast throws.
+     */
+    @Override
+    public final void onClick(View view) {
+        ((c) this.host.getActivity()).onClickedMenuIcon();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.weltaren.view.p;
+
+public final class ProgressWebViewClient extends WebViewClient {
+    final p host;
+
+    private ProgressWebViewClient(p host) {
+        this.host = host;
+    }
+
+    public ProgressWebViewClient(p host, byte ignored) {
+        this(host);
+    }
+
+    /**
+     * Keeps navigation inside this WebView; returning true means the load was handled here.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+
+    /**
+     * The isShowing check ensures dismiss only runs while the dialog is visible.
+     */
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        if(p.a(this.host).isShowing()) {
+            p.a(this.host).dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.briravik.freewallet.redeem.RedeemFragment;
+
+/**
+ * Runs after the user refetch and shows the order's message.
+ */
+class RechargeStatusUserCallback implements GetCallback<ParseObject>
+{
+	final RechargeStatusCallback2 outer;
+	final Orders status;
+
+	RechargeStatusUserCallback(RechargeStatusCallback2 status2, Orders status)
+	{
+		this.outer = status2;
+		this.status = status;
+	}
+
+	@Override
+	public void done(ParseObject user, ParseException e)
+	{
+		// The fetch error is not checked, so the dialog closes and the message shows even when the
+		// fetch fails.
+		RedeemFragment.getProgressDialog(this.outer.fragment).dismiss();
+		Toast.makeText(
+				RedeemFragment.getHostContext(this.outer.fragment),
+				"" + this.status.get("message"),
+				Toast.LENGTH_SHORT).show();
+		EventBus.a().c(new IntHolder(2));
+	}
+}

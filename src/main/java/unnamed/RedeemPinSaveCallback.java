@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+/**
+ * Completion callback for pinning operators locally. Pin errors are ignored and nothing else
+ * happens here.
+ */
+class RedeemPinSaveCallback implements SaveCallback {
+  final RedeemCodesFindCallback parent;
+
+  RedeemPinSaveCallback(final RedeemCodesFindCallback parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void done(final ParseException e) {
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.briravik.freewallet.refer.ReferFragment;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Totals referral credits and caches the total along with the fetch time.
+ */
+public class ReferralCreditsCallback implements FindCallback<Offers2> {
+  final ReferFragment fragment;
+  final SharedPreferences preferences;
+  final long startTime;
+  final Calendar calendar;
+
+  public ReferralCreditsCallback(final ReferFragment fragment, final SharedPreferences preferences, final long startTime,
+                                 final Calendar calendar) {
+    this.fragment = fragment;
+    this.preferences = preferences;
+    this.startTime = startTime;
+    this.calendar = calendar;
+  }
+
+  @Override
+  public void done(final List<Offers2> list, final ParseException e) {
+    if (e == null) {
+      final SharedPreferences.Editor edit = preferences.edit();
+      // The sum starts from startTime. For example, a startTime of 10 with offers worth 5 and 20
+      // gives 35.
+      int n = (int) startTime;
+
+      for (final Offers2 offers2 : list) {
+        n += offers2.getCredits();
+      }
+
+      // The fetch time and the total are saved together in one asynchronous apply.
+      edit.putLong("lastFetchedReferralTime", calendar.getTimeInMillis());
+      edit.putLong("lastFetchedReferralCredits", n);
+      edit.apply();
+      fragment.friendInvitedEarned.setText("" + n);
+      return;
+    }
+    AppLog.logWarning(getClass(), e.getMessage());
+    // On error 0 is shown, and the cached values stay as they were.
+    fragment.friendInvitedEarned.setText("0");
+  }
+}

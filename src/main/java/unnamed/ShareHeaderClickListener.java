@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briravik.freewallet.refer.ReferFragment;
+import com.briravik.freewallet.refer.ReferFragment$$ViewInjector;
+
+/**
+ * Debounced click forwarding to the share header handler, so repeated taps within the debounce
+ * window are dropped.
+ */
+public class ShareHeaderClickListener extends DebouncingOnClickListener {
+  final ReferFragment$$ViewInjector injector;
+  final ReferFragment fragment;
+
+  public ShareHeaderClickListener(final ReferFragment$$ViewInjector injector, final ReferFragment fragment) {
+    this.injector = injector;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(final View view) {
+    fragment.onShareHeaderClick();
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.weltaren.view.SponsoredByDialogActivity;
+
+public final class SponsoredByAltProxyClickListener
+  implements View.OnClickListener
+{
+  final SponsoredByDialogActivity activity;
+
+  public SponsoredByAltProxyClickListener(SponsoredByDialogActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Forwards to a(activity) via performClick, so both views share one click path.
+   */
+  public void onClick(View paramView)
+  {
+    SponsoredByDialogActivity.a(this.activity).performClick();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.weltaren.view.r;
+
+final class TypewriterEndRunnable implements Runnable {
+    final TypewriterRunnable outer;
+
+    TypewriterEndRunnable(TypewriterRunnable outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Hands the full text to the host once the last character has been shown.
+     */
+    @Override
+    public final void run() {
+        this.outer.host.a(r.b(this.outer.host));
+    }
+}

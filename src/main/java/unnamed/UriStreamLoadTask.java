@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.weltaren.a.k$a;
+
+import java.io.InputStream;
+
+public final class UriStreamLoadTask extends AsyncTask
+{
+	final com.weltaren.a.c owner;
+
+	private final Context context;
+	private final String uri;
+	private final k$a handler;
+	private final Runnable onDone;
+
+	public UriStreamLoadTask(com.weltaren.a.c uriLoader, Context context, String uri,
+			k$a streamHandler, Runnable runnable)
+	{
+		this.owner = uriLoader;
+		this.context = context;
+		this.uri = uri;
+		this.handler = streamHandler;
+		this.onDone = runnable;
+	}
+
+    @Override
+    protected final Object doInBackground(Object[] params)
+    {
+        Void stream = openStream();
+        return stream;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result)
+    {
+        // Runs after every attempt, whether the stream opened or not.
+        this.onDone.run();
+    }
+
+	private Void openStream()
+	{
+		try
+		{
+			// Opening goes through the content resolver, so content, file and android.resource
+			// URIs are all accepted.
+			InputStream inputStream = this.context.getContentResolver()
+					.openInputStream(Uri.parse(this.uri));
+			this.handler.a(this.owner, inputStream, null);
+		}
+		catch (Throwable th)
+		{
+			th.printStackTrace();
+		}
+		return null;
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class UserFetchCallback2 implements GetCallback<ParseObject> {
+    final RechargeStatusCallback owner;
+
+    UserFetchCallback2(RechargeStatusCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        if (e == null) {
+            // Posts an IntHolder only after the refetch succeeds; a failed refetch posts nothing.
+            eru.a().c(new IntHolder());
+        }
+    }
+}

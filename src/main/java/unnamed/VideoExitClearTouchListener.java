@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.weltaren.view.VideoExitQueryDialogActivity;
+
+public final class VideoExitClearTouchListener implements View.OnTouchListener
+{
+  final VideoExitQueryDialogActivity activity;
+
+  public VideoExitClearTouchListener(VideoExitQueryDialogActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Any touch event clears b(activity) to transparent.
+   */
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+	  VideoExitQueryDialogActivity.b(this.activity).setBackgroundColor(0);
+    // Returning false lets normal touch handling continue.
+    return false;
+  }
+}

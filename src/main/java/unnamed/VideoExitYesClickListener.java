@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
+import com.weltaren.view.VideoExitQueryDialogActivity;
+
+public final class VideoExitYesClickListener
+  implements View.OnClickListener
+{
+  final VideoExitQueryDialogActivity activity;
+
+  public VideoExitYesClickListener(VideoExitQueryDialogActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  public void onClick(View paramView)
+  {
+    // RESULT_OK (-1) must be set before finish to reach the caller. adState is reset afterwards.
+    this.activity.setResult(-1);
+    this.activity.finish();
+    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+  }
+}
