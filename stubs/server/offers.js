@@ -1,0 +1,44 @@
+// Stand-in for the offer networks' HTTP APIs (Weltaren REST, Adscend, Adgate, Personaly, CPALead,
+// SponsorPay) and for the URL shortener of the refer screen. Serves offers.json; loopback only.
+const http = require('http');
+const crypto = require('crypto');
+const data = require('./offers.json');
+
+const port = Number(process.env.OFFERS_PORT || 1338);
+const base = `http://localhost:${port}`;
+const shortUrls = new Map();
+
+function send(res, status, body, type = 'application/json') {
+  res.writeHead(status, { 'Content-Type': type });
+  res.end(type === 'application/json' ? JSON.stringify(body) : body);
+}
+
+function shorten(req, res) {
+  let body = '';
+  req.on('data', chunk => { body += chunk; });
+  req.on('end', () => {
+    let longUrl;
+    try { longUrl = JSON.parse(body).longUrl; } catch (e) { /* answered below */ }
+    if (typeof longUrl !== 'string' || !longUrl) return send(res, 400, { error: 'longUrl missing' });
+    const code = crypto.randomBytes(4).toString('hex');
+    shortUrls.set(code, longUrl);
+    send(res, 200, { kind: 'urlshortener#url', id: `${base}/s/${code}`, longUrl });
+  });
+}
+
+http.createServer((req, res) => {
+  const path = new URL(req.url, base).pathname.replace(/\/+$/, '') || '/';
+  const offers = path.match(/^\/(\w+)\/offers$/);
+  const short = path.match(/^\/s\/(\w+)$/);
+  if (req.method === 'POST' && path === '/shorten') return shorten(req, res);
+  if (req.method !== 'GET') return send(res, 405, { error: 'method not allowed' });
+  if (path === '/') return send(res, 200, { status: 'ok' });
+  if (offers && data.offers[offers[1]]) return send(res, 200, data.offers[offers[1]]);
+  if (short && shortUrls.has(short[1])) {
+    res.writeHead(302, { Location: shortUrls.get(short[1]) });
+    return res.end();
+  }
+  if (path === '/icon.png') return send(res, 200, Buffer.from(data.icon, 'base64'), 'image/png');
+  if (path.startsWith('/click/')) return send(res, 200, `Offer ${path.slice(7)} opened.\n`, 'text/plain');
+  send(res, 404, { error: 'not found' });
+}).listen(port, '127.0.0.1');
