@@ -2,10 +2,12 @@ package com.briravik.freewallet.login;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.view.WindowManager;
 
+import bolts.AppLinks;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -21,8 +23,6 @@ import unnamed.AnalyticsTrackerType;
 import unnamed.AppLog;
 import unnamed.BaseActivity2;
 import unnamed.EventBus;
-import unnamed.FragmentTransaction;
-import unnamed.ReferralLinkParser;
 import unnamed.SessionTracker;
 import unnamed.SyncEvent;
 
@@ -49,12 +49,12 @@ public class LoginActivity extends BaseActivity2 {
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -81,10 +81,10 @@ public class LoginActivity extends BaseActivity2 {
         // Only on a fresh start. After re-creation the fragment manager restores the existing
         // fragment, and adding another would stack a second copy.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.b(R.id.signupFragmentContainer, new SignUpFragment());
-            transaction.a(4097);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
+            transaction.setTransition(4097);
+            transaction.commit();
         }
         // The cast requires the manifest to declare ParseApplication as the application class.
         ParseApplication application = (ParseApplication) getApplication();
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity2 {
      * Reads the "id" query parameter of a referral link, if one is present, and only logs it.
      */
     private void handleReferralLink() {
-        Uri referralData = ReferralLinkParser.getTargetUrl(this, getIntent());
+        Uri referralData = AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
         if (referralData != null) {
             String referralId = referralData.getQueryParameter("id");
             AppLog.logError(getClass(),"Referral Code: " + referralId);

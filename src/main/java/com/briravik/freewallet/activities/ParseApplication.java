@@ -1,0 +1,74 @@
+package com.briravik.freewallet.activities;
+
+import android.app.Application;
+
+import com.google.android.gms.analytics.Tracker;
+import com.parse.Parse;
+import com.parse.ParseObject;
+import com.briravik.freewallet.R;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import unnamed.AnalyticsTrackerType;
+import unnamed.Campaign;
+import unnamed.CircleCode;
+import unnamed.JriOperators;
+import unnamed.Offers2;
+import unnamed.OperatorCode;
+import unnamed.Operators;
+import unnamed.Orders;
+import unnamed.PlanCategory;
+import unnamed.PlanCircles;
+import unnamed.PlanOperators;
+import unnamed.PlanRecharge;
+import unnamed.UserReferred;
+import unnamed.UserReferrer;
+import unnamed.UsersCampaign;
+
+/**
+ * Initialises Parse against the server named in the settings and keeps the advertising id that
+ * AdIdFetchTask reads.
+ */
+public class ParseApplication extends Application {
+    /** The Google advertising id, once AdIdFetchTask has read it. */
+    public static String deviceId;
+    /** "true" when the user limits ad tracking, else "false". */
+    public static String secondaryId;
+
+    private final Map<AnalyticsTrackerType, Tracker> trackers = new EnumMap<>(AnalyticsTrackerType.class);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ParseObject.registerSubclass(Campaign.class);
+        ParseObject.registerSubclass(CircleCode.class);
+        ParseObject.registerSubclass(JriOperators.class);
+        ParseObject.registerSubclass(Offers2.class);
+        ParseObject.registerSubclass(OperatorCode.class);
+        ParseObject.registerSubclass(Operators.class);
+        ParseObject.registerSubclass(Orders.class);
+        ParseObject.registerSubclass(PlanCategory.class);
+        ParseObject.registerSubclass(PlanCircles.class);
+        ParseObject.registerSubclass(PlanOperators.class);
+        ParseObject.registerSubclass(PlanRecharge.class);
+        ParseObject.registerSubclass(UserReferred.class);
+        ParseObject.registerSubclass(UserReferrer.class);
+        ParseObject.registerSubclass(UsersCampaign.class);
+        Parse.initialize(new Parse.Configuration.Builder(this)
+                .applicationId(getString(R.string.parse_app_id))
+                .clientKey(getString(R.string.parse_client_key))
+                .server(getString(R.string.parse_server_url))
+                .enableLocalDataStore()
+                .build());
+    }
+
+    public synchronized Tracker getTracker(AnalyticsTrackerType type) {
+        Tracker tracker = trackers.get(type);
+        if (tracker == null) {
+            tracker = new Tracker(type.name());
+            trackers.put(type, tracker);
+        }
+        return tracker;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One event waiting for delivery to one subscription, linked into a PendingPostQueue.
+ */
+final class PendingPost {
+    final Object event;
+    final Subscription subscription;
+    PendingPost next;
+
+    private PendingPost(Object event, Subscription subscription) {
+        this.event = event;
+        this.subscription = subscription;
+    }
+
+    static PendingPost obtain(Subscription subscription, Object event) {
+        return new PendingPost(event, subscription);
+    }
+}
