@@ -1,0 +1,14 @@
+package com.weltaren;
+
+/** Stand-in for the Weltaren offer-wall SDK's error codes (the SDK core is not rebuilt). */
+public enum WeltarenError {
+    API_ERROR_SERVER,
+    API_ERROR_NO_OFFERS,
+    API_ERROR_OPEN_OFFER,
+    API_ERROR_FAILED_LOADING_ASSETS,
+    API_ERROR_FAILED_LOADING_CONFIG,
+    API_ERROR_FAILED_LOADING_LOCALISATIONS,
+    CLIENT_ERROR_MISSING_PERMISSION,
+    CLIENT_ERROR_FAILED_CACHING_AD,
+    CLIENT_ERROR_AD_DATA_ALREADY_CONSUMED
+}
