@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.briravik.freewallet.R;
 import com.parse.ParseUser;
 
 /**

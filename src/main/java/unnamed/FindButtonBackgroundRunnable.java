@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.briravik.freewallet.R;
+
 /**
  * Posted to the UI thread to put the tick icon on the find-user button.
  */

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Intent;
 
 import com.briravik.freewallet.activities.OffersActivity;
+import com.fyber.ads.AdFormat;
+import com.fyber.requesters.RequestCallback;
+import com.fyber.requesters.RequestError;
 
-public class OffersActivityIntentListener implements blx {
+public class OffersActivityIntentListener implements RequestCallback {
     final OffersActivity activity;
 
     public OffersActivityIntentListener(OffersActivity activity) {
@@ -25,10 +28,10 @@ public class OffersActivityIntentListener implements blx {
      * This callback and the next do nothing.
      */
     @Override
-    public void a(bly result) {
+    public void a(RequestError result) {
     }
 
     @Override
-    public void a(bhf info) {
+    public void a(AdFormat info) {
     }
 }

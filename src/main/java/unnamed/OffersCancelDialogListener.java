@@ -1,8 +1,9 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.briravik.freewallet.activities.OffersActivity;
 
-public class OffersCancelDialogListener implements DialogActionListener {
+public class OffersCancelDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final OffersActivity activity;
 
     public OffersCancelDialogListener(OffersActivity activity) {
@@ -13,7 +14,7 @@ public class OffersCancelDialogListener implements DialogActionListener {
      * Only cancels the dialog; unlike OffersDismissDialogListener it leaves the drawer untouched.
      */
     @Override
-    public void a(LoadingDialog loadingDialog) {
+    public void onClick(SweetAlertDialog loadingDialog) {
         loadingDialog.cancel();
     }
 }

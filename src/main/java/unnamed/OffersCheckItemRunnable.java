@@ -12,10 +12,10 @@ public class OffersCheckItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        // b() is called only with a real index; a() returning -1 for the play-video id skips it.
-        int index = OffersActivity.getDrawer(activity).a(R.id.drawer_play_video);
+        // removeItem is called only with a real index; -1 (no play-video item) skips it.
+        int index = OffersActivity.getDrawer(activity).getPositionFromIdentifier(R.id.drawer_play_video);
         if (index != -1) {
-            OffersActivity.getDrawer(activity).b(index);
+            OffersActivity.getDrawer(activity).removeItem(index);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.briravik.freewallet.activities.OffersActivity;
 
 /**
- * Dialog action that dismisses the dialog first and then calls a() on the activity's drawer.
+ * Dialog action that dismisses the dialog first and then opens the activity's drawer.
  */
-public class OffersDismissDialogListener implements DialogActionListener {
+public class OffersDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final OffersActivity activity;
 
     public OffersDismissDialogListener(OffersActivity activity) {
@@ -13,8 +14,8 @@ public class OffersDismissDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void a(LoadingDialog loadingDialog) {
+    public void onClick(SweetAlertDialog loadingDialog) {
         loadingDialog.dismiss();
-        OffersActivity.getDrawer(activity).a();
+        OffersActivity.getDrawer(activity).openDrawer();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 public class OffersRewardRunnable implements Runnable {
     final OffersActivity activity;
@@ -12,10 +13,11 @@ public class OffersRewardRunnable implements Runnable {
 
     @Override
     public void run() {
-        dks dialog = new dks()
-                .c(R.string.reward_dialog_message)
-                .a(R.id.drawer_play_video)
-                .b(R.drawable.thank_you);
+        PrimaryDrawerItem dialog = new PrimaryDrawerItem()
+                .withName(R.string.reward_dialog_message)
+                .withIdentifier(R.id.drawer_play_video)
+                .withIcon(R.drawable.thank_you);
+        OffersActivity.getDrawer(activity).addItem(dialog);
         // Adds id 2, then shows the video dialog only if isRemindVideos is true.
         activity.pendingIds.add(2);
         if (OffersActivity.isRemindVideos(activity)) {

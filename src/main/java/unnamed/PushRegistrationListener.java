@@ -3,10 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import com.briravik.freewallet.activities.OffersActivity;
+import com.onesignal.OneSignal;
 
 import java.util.List;
 
-public class PushRegistrationListener implements drj {
+public class PushRegistrationListener implements OneSignal.IdsAvailableHandler {
     final OffersActivity activity;
 
     public PushRegistrationListener(OffersActivity activity) {

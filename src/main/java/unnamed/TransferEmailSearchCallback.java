@@ -25,9 +25,9 @@ public class TransferEmailSearchCallback implements FindCallback<ParseUser> {
             if (users.size() > 0) {
                 final ParseUser user = users.get(0);
                 AppLog.logError(getClass(), user.getObjectId() + "");
-                fragment.userId.setError("Email id not found");
                 fragment.getActivity().runOnUiThread(new UserFoundRunnable(this, user));
             } else {
+                TransferFragment.getProgressDialog(fragment).dismiss();
                 fragment.userId.setError("User not found");
             }
         } else {

@@ -23,6 +23,7 @@ public class TransferUserIdLookupCallback implements FindCallback<ParseUser> {
         if (e == null) {
             // A null list with no exception is reported as an unknown id.
             if (users == null) {
+                TransferFragment.getProgressDialog(fragment).dismiss();
                 fragment.userId.setError("User id not found");
             } else if (users.size() > 0) {
                 final ParseUser user = users.get(0);
@@ -30,10 +31,10 @@ public class TransferUserIdLookupCallback implements FindCallback<ParseUser> {
                 TransferFragment.performTransfer(fragment);
                 AppLog.logError(getClass(), user.getObjectId() + "");
             } else {
+                TransferFragment.getProgressDialog(fragment).dismiss();
                 fragment.userId.setError("User not found");
             }
         } else {
-            // The progress dialog is dismissed only on the error path.
             AppLog.logError(getClass(), "Exception userid:" + e.getMessage());
             TransferFragment.getProgressDialog(fragment).dismiss();
             fragment.getActivity().runOnUiThread(new UserIdLookupToastRunnable(this));

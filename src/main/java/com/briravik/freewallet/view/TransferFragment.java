@@ -18,12 +18,12 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
+import com.rengwuxian.materialedittext.validation.RegexpValidator;
 
 import java.util.HashMap;
 
 import unnamed.AppLog;
 import unnamed.ContextFragment;
-import unnamed.RegexValidator;
 import unnamed.TransferCallback;
 import unnamed.TransferEmailFetchCallback;
 import unnamed.TransferEmailSearchCallback;
@@ -58,7 +58,7 @@ public class TransferFragment extends ContextFragment {
         return balance;
     }
 
-    public static void runTransfer(TransferFragment fragment) {
+    public static void performTransfer(TransferFragment fragment) {
         fragment.transferCredits();
     }
 
@@ -86,10 +86,10 @@ public class TransferFragment extends ContextFragment {
 
     @OnClick(R.id.transfer)
     public void onTransferInitiate(View v) {
-        credits.a(new RegexValidator("Credits not valid!", "\\d+"));
+        credits.addValidator(new RegexpValidator("Credits not valid!", "\\d+"));
         if (TextUtils.isEmpty(userId.getText().toString())) {
             userId.setError("EmailId/Account not valid");
-        } else if (!credits.b()) {
+        } else if (!credits.validate()) {
             credits.setError("Amount not valid");
         } else if (Integer.parseInt(credits.getText().toString()) < 10) {
             credits.setError("Minimum credits should be 10");
@@ -99,7 +99,7 @@ public class TransferFragment extends ContextFragment {
             progressDialog.setCancelable(false);
             progressDialog.show();
             recipientId = userId.getText().toString();
-            if (!TextUtils.isEmpty(recipientId) && credits.b()) {
+            if (!TextUtils.isEmpty(recipientId) && credits.validate()) {
 
                 ParseQuery<ParseUser> findUserByAccount = ParseQuery.getQuery(ParseUser.class);
                 findUserByAccount.whereEqualTo("objectId", recipientId);
@@ -117,7 +117,7 @@ public class TransferFragment extends ContextFragment {
     }
 
     private void transferCredits() {
-        credits.a(new RegexValidator("Credits not valid!", "\\d+"));
+        credits.addValidator(new RegexpValidator("Credits not valid!", "\\d+"));
         if (Integer.parseInt(credits.getText().toString()) < 10) {
             credits.setError("Minimum credits should be 10");
         } else if (TextUtils.isEmpty(recipientId)) {
@@ -149,7 +149,7 @@ public class TransferFragment extends ContextFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(2130968641, container, false);
+        View v = inflater.inflate(R.layout.fragment_transfer, container, false);
         ButterKnife.inject(this, v);
         return v;
     }
@@ -179,7 +179,7 @@ public class TransferFragment extends ContextFragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
         recipientId = userId.getText().toString();
-        if (!TextUtils.isEmpty(recipientId) && credits.b()) {
+        if (!TextUtils.isEmpty(recipientId) && credits.validate()) {
 
             ParseQuery<ParseUser> findUserByAccount = ParseQuery.getQuery(ParseUser.class);
             findUserByAccount.whereEqualTo("objectId", recipientId);
@@ -192,6 +192,8 @@ public class TransferFragment extends ContextFragment {
             } else {
                 findUserByAccount.findInBackground(new TransferUserIdUpdateCallback(this));
             }
+        } else {
+            progressDialog.dismiss();
         }
     }
 }

@@ -1,0 +1,127 @@
+package com.briravik.freewallet.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.applovin.sdk.AppLovinAd;
+import com.briravik.freewallet.R;
+import com.parse.ParseUser;
+import com.supersonic.mediationsdk.model.Placement;
+import com.supersonic.mediationsdk.sdk.RewardedVideoListener;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import unnamed.OffersActivityIntentListener;
+import unnamed.OffersAdDisplayListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class OffersActivityTest {
+
+    /** Parse initialises once per process; each test's application initialises it again. */
+    @After
+    public void resetParse() throws Exception {
+        Method destroy = Class.forName("com.parse.Parse").getDeclaredMethod("destroy");
+        destroy.setAccessible(true);
+        destroy.invoke(null);
+    }
+
+    static ParseUser signUp(int credits) throws Exception {
+        ParseUser user = new ParseUser();
+        String email = "t" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "@example.com";
+        user.setUsername(email);
+        user.setEmail(email);
+        user.setPassword("secret1");
+        user.put("credits", credits);
+        user.signUp();
+        return user;
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; !condition.call() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
+    }
+
+    /** The signed-in user as the server has it. */
+    static JSONObject serverUser() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:1337/parse/users/me").openConnection();
+        c.setRequestProperty("X-Parse-Application-Id", "freewallet");
+        c.setRequestProperty("X-Parse-Client-Key", "freewallet-client");
+        c.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next());
+        }
+    }
+
+    @Test
+    public void savesPushIdAndDeviceNameOnTheUser() throws Exception {
+        signUp(0);
+        open();
+        waitFor(() -> serverUser().has("notifIds") && serverUser().has("devices"));
+        assertEquals(1, serverUser().getJSONArray("notifIds").length());
+        assertEquals("Robolectric", serverUser().getJSONArray("devices").getString(0));
+    }
+
+    static OffersActivity open() throws Exception {
+        // Granted on a device from the manifest; saveEventually asks for it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        OffersActivity activity = Robolectric.buildActivity(OffersActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void videoAvailabilityRules() throws Exception {
+        signUp(0);
+        OffersActivity activity = open();
+        // The Supersonic stand-in reports a video: id 2, the play-video item, one reminder.
+        assertTrue(activity.pendingIds.contains(2));
+        assertTrue(OffersActivity.getDrawer(activity).getPositionFromIdentifier(R.id.drawer_play_video) >= 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        assertFalse(OffersActivity.isRemindVideos(activity));
+        RewardedVideoListener supersonic = OffersActivity.getSupersonic(activity).getRewardedVideoListener();
+        supersonic.onVideoAvailabilityChanged(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, OffersActivity.getDrawer(activity).getPositionFromIdentifier(R.id.drawer_play_video));
+        // A reward shows its dialog when the video closes, once.
+        supersonic.onRewardedVideoAdRewarded(new Placement("credits", 3));
+        supersonic.onRewardedVideoAdClosed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText().contains("3 credits"));
+        // Fyber: the video intent is kept and played from the video offers.
+        Intent video = new Intent("video");
+        new OffersActivityIntentListener(activity).a(video);
+        assertTrue(activity.pendingIds.contains(1));
+        activity.onShow();
+        assertEquals("video", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        // AppLovin: a closed ad leaves the set until another loads (the stand-in has none).
+        activity.adReceived(null);
+        assertTrue(activity.pendingIds.contains(5));
+        new OffersAdDisplayListener(activity).adHidden((AppLovinAd) null);
+        assertFalse(activity.pendingIds.contains(5));
+    }
+}
