@@ -19,9 +19,9 @@ public class FabClickListener implements View.OnClickListener {
         // points 1.
         item.points = currentLevel;
         if (currentLevel == 0) {
-            eru.a().c(item);
+            EventBus.getDefault().post(item);
         } else {
-            eru.a().c(item);
+            EventBus.getDefault().post(item);
         }
     }
 }

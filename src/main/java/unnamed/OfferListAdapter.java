@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.briravik.freewallet.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

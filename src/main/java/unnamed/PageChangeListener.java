@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.briravik.freewallet.history.HistoryActivity;
 
-public class PageChangeListener extends no {
+public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final HistoryActivity activity;
 
     public PageChangeListener(HistoryActivity activity) {
@@ -10,7 +12,7 @@ public class PageChangeListener extends no {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Keeps the selected tab in step with the current page position.
         activity.tabHost.setSelectedNavigationItem(position);
     }

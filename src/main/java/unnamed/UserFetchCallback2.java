@@ -15,7 +15,7 @@ class UserFetchCallback2 implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException e) {
         if (e == null) {
             // Posts an IntHolder only after the refetch succeeds; a failed refetch posts nothing.
-            eru.a().c(new IntHolder());
+            EventBus.getDefault().post(new IntHolder());
         }
     }
 }

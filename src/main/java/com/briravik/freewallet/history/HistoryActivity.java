@@ -17,20 +17,20 @@ import com.parse.ParseAnalytics;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
 
+import it.neokree.materialtabs.MaterialTab;
 import it.neokree.materialtabs.MaterialTabHost;
+import it.neokree.materialtabs.MaterialTabListener;
 
 import unnamed.BaseActivity;
 import unnamed.FabClickListener;
 import unnamed.HistoryPagerAdapter;
 import unnamed.NumberFormatter;
-import unnamed.TabItem;
-import unnamed.TabSelectionListener;
 import unnamed.PageChangeListener;
 
 /**
  * Screen with a toolbar credit total, a ViewPager and a tab bar kept in step with it.
  */
-public class HistoryActivity extends BaseActivity implements TabSelectionListener {
+public class HistoryActivity extends BaseActivity implements MaterialTabListener {
 
     
     private ParseUser user;
@@ -92,8 +92,8 @@ public class HistoryActivity extends BaseActivity implements TabSelectionListene
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
 
         // insert all tabs from pagerAdapter data
-        for (int i = 0; i < pagerAdapter.getTabCount(); i++) {
-            tabHost.addTab(tabHost.newTab().setText(pagerAdapter.getTabTitle(i)).setTabListener(this));
+        for (int i = 0; i < pagerAdapter.getCount(); i++) {
+            tabHost.addTab(tabHost.newTab().setText(pagerAdapter.getPageTitle(i)).setTabListener(this));
         }
         // Always opens on the first page, whatever state was saved.
         viewPager.setCurrentItem(0);
@@ -112,18 +112,18 @@ public class HistoryActivity extends BaseActivity implements TabSelectionListene
     }
 
     @Override
-    public void onTabSelected(TabItem tab) {
+    public void onTabSelected(MaterialTab tab) {
         // Relies on the tab position matching the page index set up in onCreate.
         viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void onTabReselected(TabItem tab) {
+    public void onTabReselected(MaterialTab tab) {
 
     }
 
     @Override
-    public void onTabUnselected(TabItem tab) {
+    public void onTabUnselected(MaterialTab tab) {
 
     }
 }

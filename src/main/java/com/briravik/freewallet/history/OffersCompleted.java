@@ -19,6 +19,8 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,6 @@ import java.util.Map;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
 import unnamed.EventBus;
-import unnamed.LoadingDialog;
 import unnamed.OfferHistoryItem;
 import unnamed.OfferListAdapter;
 import unnamed.Offers2;
@@ -47,7 +48,7 @@ public class OffersCompleted extends BaseFragment {
 
     private Context context;
     private SharedPreferences preferences;
-    private LoadingDialog loadingDialog;
+    private SweetAlertDialog loadingDialog;
     final String offersCacheKey = "offersCache";
     final String ordersCacheKey = "ordersCache";
     private OfferListAdapter adapter;
@@ -74,6 +75,27 @@ public class OffersCompleted extends BaseFragment {
      * Keeps the type in the fragment arguments, so it survives re-creation. onCreate reads it back
      * under the same "type" key.
      */
+    // Accessors used by the list's callbacks.
+    public static ArrayList<OfferHistoryItem> getOrders(OffersCompleted fragment) {
+        return fragment.orders;
+    }
+
+    public static OfferListAdapter getAdapter(OffersCompleted fragment) {
+        return fragment.adapter;
+    }
+
+    public static SharedPreferences getPreferences(OffersCompleted fragment) {
+        return fragment.preferences;
+    }
+
+    public static Context getContext(OffersCompleted fragment) {
+        return fragment.context;
+    }
+
+    public static void raiseDisputeFor(OffersCompleted fragment, OfferHistoryItem history) {
+        fragment.raiseDispute(history);
+    }
+
     public static Fragment newInstance(int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
@@ -99,12 +121,12 @@ public class OffersCompleted extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -137,7 +159,7 @@ public class OffersCompleted extends BaseFragment {
 
     public void showLoading() {
         // The dialog cannot be cancelled by the user, so it stays until hideLoading is called.
-        loadingDialog = new LoadingDialog(context, 5);
+        loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(false); //User cannot cancel the dialog
