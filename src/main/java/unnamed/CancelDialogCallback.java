@@ -1,10 +1,12 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 /**
  * Close button of the short-of-credits dialog. It only cancels the dialog and leaves the form as
  * it is.
  */
-class CancelDialogCallback implements DialogActionListener
+class CancelDialogCallback implements SweetAlertDialog.OnSweetClickListener
 {
 	final RedeemSubmitClickListener listener;
 
@@ -14,7 +16,7 @@ class CancelDialogCallback implements DialogActionListener
 	}
 
 	@Override
-	public void onClick(LoadingDialog dialog)
+	public void onClick(SweetAlertDialog dialog)
 	{
 		dialog.cancel();
 	}

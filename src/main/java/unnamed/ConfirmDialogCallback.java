@@ -1,9 +1,11 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 /**
  * Confirm button. It dismisses the dialog first, then calls the fragment's submitRecharge.
  */
-class ConfirmDialogCallback implements DialogActionListener
+class ConfirmDialogCallback implements SweetAlertDialog.OnSweetClickListener
 {
 	final RedeemSubmitClickListener listener;
 
@@ -13,7 +15,7 @@ class ConfirmDialogCallback implements DialogActionListener
 	}
 
 	@Override
-	public void onClick(LoadingDialog dialog)
+	public void onClick(SweetAlertDialog dialog)
 	{
 		dialog.dismiss();
 		this.listener.fragment.submitRecharge();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import android.view.View;
 
 import com.briravik.freewallet.R;
@@ -22,7 +24,7 @@ public class DisclaimerClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		new LoadingDialog(this.activity, 3)
+		new SweetAlertDialog(this.activity, 3)
 				.setTitleText("Disclaimer")
 				.setContentText(this.activity.getString(R.string.disclaimer))
 				.setCancelText("Close")

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 /**
  * Close handler for the disclaimer dialog; it only cancels the dialog.
  */
-class DisclaimerDialogCallback implements DialogActionListener
+class DisclaimerDialogCallback implements SweetAlertDialog.OnSweetClickListener
 {
 	final DisclaimerClickListener owner;	
 	
@@ -13,7 +15,7 @@ class DisclaimerDialogCallback implements DialogActionListener
 	}
 
 	@Override
-	public void onClick(LoadingDialog dialog)
+	public void onClick(SweetAlertDialog dialog)
 	{
 		dialog.cancel();
 	}

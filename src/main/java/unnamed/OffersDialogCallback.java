@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import android.content.Intent;
 
 import com.briravik.freewallet.activities.OffersActivity;
@@ -8,7 +10,7 @@ import com.briravik.freewallet.redeem.RedeemFragment;
 /**
  * "Offers" button of the short-of-credits dialog. It closes the dialog, then opens OffersActivity.
  */
-class OffersDialogCallback implements DialogActionListener
+class OffersDialogCallback implements SweetAlertDialog.OnSweetClickListener
 {
 	final RedeemSubmitClickListener listener;
 	
@@ -18,7 +20,7 @@ class OffersDialogCallback implements DialogActionListener
 	}
 
 	@Override
-	public void onClick(LoadingDialog dialog)
+	public void onClick(SweetAlertDialog dialog)
 	{
 		dialog.dismiss();
 		this.listener.fragment

@@ -17,13 +17,13 @@ public class PaypalCreditsSelectListener implements RadioGroup.OnCheckedChangeLi
         // Credit values come from the fragment. Any id other than these three leaves the text
         // unchanged.
         switch (i) {
-            case R.id.recharge_xleast:
+            case R.id.radio_20:
                 fragment.creditsRequired.setText("" + PaypalRedeemFragment.getOption1Credits(fragment));
                 break;
-            case R.id.recharge_least:
+            case R.id.radio_25:
                 fragment.creditsRequired.setText("" + PaypalRedeemFragment.getOption2Credits(fragment));
                 break;
-            case R.id.recharge_most:
+            case R.id.radio_30:
                 fragment.creditsRequired.setText("" + PaypalRedeemFragment.getOption3Credits(fragment));
                 break;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.briravik.freewallet.paytm.PaypalRedeemFragment;
 
-public class PaypalDismissDialogListener implements DialogActionListener {
+public class PaypalDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final PaypalRedeemFragment fragment;
 
     public PaypalDismissDialogListener(PaypalRedeemFragment fragment) {
@@ -10,7 +12,7 @@ public class PaypalDismissDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onClick(LoadingDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
         // Cancels rather than dismisses, unlike the Offers listener.
         dialog.cancel();
     }

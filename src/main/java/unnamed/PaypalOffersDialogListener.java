@@ -1,11 +1,13 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import android.content.Intent;
 
 import com.briravik.freewallet.activities.OffersActivity;
 import com.briravik.freewallet.paytm.PaypalRedeemFragment;
 
-public class PaypalOffersDialogListener implements DialogActionListener {
+public class PaypalOffersDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final PaypalRedeemFragment fragment;
 
     public PaypalOffersDialogListener(PaypalRedeemFragment fragment) {
@@ -13,8 +15,8 @@ public class PaypalOffersDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onClick(LoadingDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
         dialog.dismiss();
-        fragment.startActivity(new Intent(PaypalRedeemFragment.getFragmentContext(fragment), OffersActivity.class));
+        fragment.startActivity(new Intent(PaypalRedeemFragment.getHostContext(fragment), OffersActivity.class));
     }
 }

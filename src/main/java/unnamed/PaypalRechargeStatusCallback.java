@@ -12,7 +12,7 @@ import com.briravik.freewallet.paytm.PaypalRedeemFragment;
  * Polls the order. It keeps re-posting the timeout runnable until the order carries a message,
  * then refreshes the user.
  */
-public class PaypalRechargeStatusCallback implements GetCallback {
+public class PaypalRechargeStatusCallback implements GetCallback<Orders> {
     final PaypalRedeemFragment fragment;
 
     public PaypalRechargeStatusCallback(final PaypalRedeemFragment paypalRedeemFragment) {
@@ -20,7 +20,7 @@ public class PaypalRechargeStatusCallback implements GetCallback {
     }
 
     @Override
-    public void done(ParseObject object, ParseException e) {
+    public void done(Orders object, ParseException e) {
         handleOrderResult((Orders) object, e);
     }
 
@@ -41,7 +41,7 @@ public class PaypalRechargeStatusCallback implements GetCallback {
             // Some error
             PaypalRedeemFragment.getProgressDialog(fragment).dismiss();
             // Nothing is re-posted on error, so polling ends here and the user is sent to history.
-            Toast.makeText(PaypalRedeemFragment.getActivityContext(fragment), "Check transfer status from history", Toast.LENGTH_SHORT).show();
+            Toast.makeText(PaypalRedeemFragment.getHostContext(fragment), "Check transfer status from history", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,6 +24,6 @@ class PaypalStatusRefreshCallback implements com.parse.GetCallback<ParseObject> 
         PaypalRedeemFragment.getProgressDialog(outer.fragment).dismiss();
         Toast.makeText(PaypalRedeemFragment.getHostContext(outer.fragment), "" + order.get("message"), Toast.LENGTH_SHORT).show();
         // Posts IntHolder(4), where the Paytm counterpart posts 1.
-        AppEventBus.getEventBus().post(new IntHolder(4));
+        EventBus.getDefault().post(new IntHolder(4));
     }
 }

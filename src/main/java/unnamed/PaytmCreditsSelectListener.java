@@ -16,13 +16,13 @@ public class PaytmCreditsSelectListener implements RadioGroup.OnCheckedChangeLis
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Uses fixed amounts per option: 200, 250 and 300. Any other id leaves the text unchanged.
         switch (i) {
-            case R.id.recharge_xleast:
+            case R.id.radio_20:
                 fragment.creditsRequired.setText("200");
                 break;
-            case R.id.recharge_least:
+            case R.id.radio_25:
                 fragment.creditsRequired.setText("250");
                 break;
-            case R.id.recharge_most:
+            case R.id.radio_30:
                 fragment.creditsRequired.setText("300");
                 break;
         }

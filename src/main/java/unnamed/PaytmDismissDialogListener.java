@@ -1,8 +1,10 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.briravik.freewallet.paytm.PaytmRedeemFragment;
 
-public class PaytmDismissDialogListener implements DialogActionListener {
+public class PaytmDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final PaytmRedeemFragment fragment;
 
     public PaytmDismissDialogListener(PaytmRedeemFragment fragment) {
@@ -10,7 +12,7 @@ public class PaytmDismissDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onClick(LoadingDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
         // Cancels rather than dismisses, unlike the Offers listener.
         dialog.cancel();
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import android.content.Intent;
 
 import com.briravik.freewallet.activities.OffersActivity;
 import com.briravik.freewallet.paytm.PaytmRedeemFragment;
 
-public class PaytmOffersDialogListener implements DialogActionListener {
+public class PaytmOffersDialogListener implements SweetAlertDialog.OnSweetClickListener {
     final PaytmRedeemFragment fragment;
 
     public PaytmOffersDialogListener(PaytmRedeemFragment fragment) {
@@ -13,9 +15,9 @@ public class PaytmOffersDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onClick(LoadingDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
         // Closes the dialog first, then opens OffersActivity from the fragment's context.
         dialog.dismiss();
-        fragment.startActivity(new Intent(PaytmRedeemFragment.getFragmentContext(fragment), OffersActivity.class));
+        fragment.startActivity(new Intent(PaytmRedeemFragment.getHostContext(fragment), OffersActivity.class));
     }
 }

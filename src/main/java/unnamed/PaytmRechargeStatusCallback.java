@@ -12,7 +12,7 @@ import com.briravik.freewallet.paytm.PaytmRedeemFragment;
  * Polls the order. It keeps re-posting the timeout runnable until the order carries a message,
  * then refreshes the user.
  */
-public class PaytmRechargeStatusCallback implements GetCallback {
+public class PaytmRechargeStatusCallback implements GetCallback<Orders> {
     final PaytmRedeemFragment fragment;
 
     public PaytmRechargeStatusCallback(final PaytmRedeemFragment paytmRedeemFragment) {
@@ -20,7 +20,7 @@ public class PaytmRechargeStatusCallback implements GetCallback {
     }
 
     @Override
-    public void done(ParseObject object, ParseException e) {
+    public void done(Orders object, ParseException e) {
         handleOrderResult((Orders) object, e);
     }
 
@@ -41,7 +41,7 @@ public class PaytmRechargeStatusCallback implements GetCallback {
             // Some error
             PaytmRedeemFragment.getProgressDialog(fragment).dismiss();
             // Nothing is re-posted on error, so polling ends here and the user is sent to history.
-            Toast.makeText(PaytmRedeemFragment.getActivityContext(fragment), "Check recharge status from history", Toast.LENGTH_SHORT).show();
+            Toast.makeText(PaytmRedeemFragment.getHostContext(fragment), "Check recharge status from history", Toast.LENGTH_SHORT).show();
         }
     }
 }

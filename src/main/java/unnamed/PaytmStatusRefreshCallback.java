@@ -24,6 +24,6 @@ class PaytmStatusRefreshCallback implements com.parse.GetCallback<ParseObject> {
         PaytmRedeemFragment.getProgressDialog(outer.fragment).dismiss();
         Toast.makeText(PaytmRedeemFragment.getHostContext(outer.fragment), "" + order.get("message"), Toast.LENGTH_SHORT).show();
         // Posts IntHolder(1), where the PayPal counterpart posts 4.
-        AppEventBus.getEventBus().post(new IntHolder(1));
+        EventBus.getDefault().post(new IntHolder(1));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Handles the recharge function's reply. params is used here only for event tracking.
  */
-public class PaytmTransferCallback implements com.parse.FunctionCallback {
+public class PaytmTransferCallback implements com.parse.FunctionCallback<Object> {
     final PaytmRedeemFragment fragment;
     final Map params;
 
@@ -35,7 +35,7 @@ public class PaytmTransferCallback implements com.parse.FunctionCallback {
             // status must hold a non-null Integer, or the cast or unboxing throws.
             int result = (Integer) map.get("status");
             // This preference flag is set for any status, not only 200.
-            PreferenceManager.getDefaultSharedPreferences(PaytmRedeemFragment.getResourceContext(fragment)).edit().putBoolean(fragment.getString(2131230915), true).apply();
+            PreferenceManager.getDefaultSharedPreferences(PaytmRedeemFragment.getHostContext(fragment)).edit().putBoolean(fragment.getString(2131230915), true).apply();
 
             if (map.get("message") != null) {
                 AppLog.logWarning(getClass(), "recharging:" + map.get("message"));
@@ -44,18 +44,18 @@ public class PaytmTransferCallback implements com.parse.FunctionCallback {
             // Only status 200 starts polling, using the returned "id".
             if (result == 200) {
                 AppLog.logWarning(getClass(), "recharge done.");
-                AppEventBus.getEventBus().post(new IntHolder());
+                EventBus.getDefault().post(new IntHolder());
                 PaytmRedeemFragment.startWaitingForTransferFor(fragment, (String) map.get("id"));
             }
             // A toast appears for every status. Without a message key, a fixed text is shown.
             if (map.containsKey("message")) {
-                Toast.makeText(PaytmRedeemFragment.getAppContext(fragment), "" + map.get("message"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PaytmRedeemFragment.getHostContext(fragment), "" + map.get("message"), Toast.LENGTH_SHORT).show();
             } else
-                Toast.makeText(PaytmRedeemFragment.getViewContext(fragment), "Recharge in progress", Toast.LENGTH_SHORT).show();
+                Toast.makeText(PaytmRedeemFragment.getHostContext(fragment), "Recharge in progress", Toast.LENGTH_SHORT).show();
         } else {
             AppLog.logError(getClass(), "Exception transfer:" + (e != null ? e.getMessage() : null));
             // There was some kind of problem.
-            Toast.makeText(PaytmRedeemFragment.getWindowContext(fragment), "Transfer failed. Try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(PaytmRedeemFragment.getHostContext(fragment), "Transfer failed. Try again", Toast.LENGTH_SHORT).show();
             PaytmRedeemFragment.getProgressDialog(fragment).dismiss();
         }
     }

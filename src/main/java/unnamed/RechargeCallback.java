@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.redeem.RedeemFragment;
 
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public class RechargeCallback implements FunctionCallback {
       if (status == 200) {
         AppLog.logWarning(getClass(), "recharge done.");
         RedeemFragment.getProgressDialog(fragment).dismiss();
-        RedeemFragment.beginRechargeWait(fragment, (String) result.get("id"));
+        RedeemFragment.waitForRecharge(fragment, (String) result.get("id"));
         fragment.activityListener.onRefresh();
       } else {
         RedeemFragment.getProgressDialog(fragment).dismiss();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.briravik.freewallet.redeem.RechargeActivity;
 import com.briravik.freewallet.redeem.RedeemFragment;
@@ -9,12 +11,12 @@ import com.briravik.freewallet.redeem.RedeemFragment;
  * Four redeem tabs. Every page is a RedeemFragment built from its position, and the titles below
  * follow the same positions, 0 to 3.
  */
-public class RechargePagerAdapter extends PagerAdapterBase
+public class RechargePagerAdapter extends FragmentPagerAdapter
 {
 	final RechargeActivity activity;
 
 	public RechargePagerAdapter(RechargeActivity mainActivity,
-			FragmentManagerCompat fragmentManager)
+			FragmentManager fragmentManager)
 	{
 		super(fragmentManager);
 		this.activity = mainActivity;

@@ -50,13 +50,13 @@ public class RechargeStatusCallback2 implements GetCallback
 			{
 				// The pending poll is removed before the fetch, so no further check runs once a
 				// message has arrived.
-				RedeemFragment.getHandler(this.fragment).removeCallbacks(
+				RedeemFragment.getPollHandler(this.fragment).removeCallbacks(
 						RedeemFragment.getPollRunnable(this.fragment));
 				ParseUser.getCurrentUser().fetchInBackground(
 						new RechargeStatusUserCallback(this, status));
 			} else
 			{
-				RedeemFragment.getHandler(this.fragment).postDelayed(
+				RedeemFragment.getPollHandler(this.fragment).postDelayed(
 						RedeemFragment.getPollRunnable(this.fragment),
 						RedeemFragment.getPollDelay(this.fragment));
 			}

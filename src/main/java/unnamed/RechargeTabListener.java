@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.briravik.freewallet.redeem.RechargeActivity;
 
-public class RechargeTabListener extends TabListener {
+public class RechargeTabListener extends ViewPager.SimpleOnPageChangeListener {
     final RechargeActivity activity;
 
     public RechargeTabListener(RechargeActivity rechargeActivity) {
@@ -10,7 +12,7 @@ public class RechargeTabListener extends TabListener {
     }
 
     @Override
-    public void selectTab(int pos) {
+    public void onPageSelected(int pos) {
         // Forwards the position as is, so pos must be valid for the tab host.
         activity.tabHost.setSelectedNavigationItem(pos);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.redeem.RedeemFragment;
 
 import java.util.List;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.briravik.freewallet.redeem.RedeemFragment;
 
 /**
  * Cancel action for the redeem loading dialog. It re-enables the redeem button before cancelling,
  * so the user can submit again after backing out.
  */
-class RedeemDialogCancelListener implements DialogActionListener {
+class RedeemDialogCancelListener implements SweetAlertDialog.OnSweetClickListener {
   final RedeemSubmitClickListener outer;
 
   RedeemDialogCancelListener(final RedeemSubmitClickListener outer) {
@@ -14,7 +16,7 @@ class RedeemDialogCancelListener implements DialogActionListener {
   }
 
   @Override
-  public void onAction(final LoadingDialog sender) {
+  public void onClick(final SweetAlertDialog sender) {
     RedeemFragment.getRedeemButton(outer.fragment).setEnabled(true);
     sender.cancel();
   }

@@ -21,7 +21,7 @@ public class RedeemOffersFindCallback implements FindCallback<JriOperators> {
     // An error or an empty result triggers a refresh instead. The error check runs first, so the
     // list is not read when the query failed.
     if (e != null || jriOperatorses.size() <= 0) {
-      RedeemFragment.triggerOperatorRefresh(fragment);
+      RedeemFragment.reloadOperators(fragment);
     } else {
       // A repeated provider name is appended to the list again, but it replaces the earlier entry
       // in the map.

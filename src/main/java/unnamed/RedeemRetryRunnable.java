@@ -18,6 +18,6 @@ public class RedeemRetryRunnable implements Runnable
 	public void run()
 	{
 		RedeemFragment.multiplyPollDelay(this.fragment, 2);
-		RedeemFragment.triggerPendingCheck(fragment);
+		RedeemFragment.pollRechargeStatus(fragment);
 	}
 }

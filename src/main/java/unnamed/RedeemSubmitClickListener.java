@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,7 +68,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 				this.fragment.activityResultListener.onClear();
 			} else
 			{
-				new LoadingDialog(RedeemFragment.getHostContext(this.fragment), 2)
+				new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), 2)
 						.setTitleText("Short of credits?")
 						.setContentText("Get more credits.")
 						.setCancelText("Close")
@@ -140,7 +142,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 				// 100".
 				if (operator.getMinimum() != null)
 				{
-					minimumAmount = operator.getMinimum();
+					minimumAmount = operator.getMinimum().intValue();
 				} else
 				{
 					minimumAmount = 20;
@@ -200,7 +202,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 			preferencesEditor.apply();
 
 			// The text shows the values as typed, for example "recharge 9876543210 with Rs 50".
-			new LoadingDialog(RedeemFragment.getHostContext(this.fragment), 2)
+			new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), 2)
 					.setTitleText("Confirm")
 					.setContentText("Do you want to recharge "
 							+ this.fragment.editText.getText().toString()
@@ -210,7 +212,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 					.setCancelText("No, cancel!")
 					.setConfirmText("Yes, recharge!")
 					.showCancelButton(true)
-					.setCancelClickListener(new ConfirmCancelDialogCallback(this))
+					.setCancelClickListener(new RedeemDialogCancelListener(this))
 					.setConfirmClickListener(new ConfirmDialogCallback(this))
 					.show();
 		}

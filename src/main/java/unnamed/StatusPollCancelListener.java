@@ -20,7 +20,7 @@ public class StatusPollCancelListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		RedeemFragment.getHandler(this.fragment).removeCallbacks(
+		RedeemFragment.getPollHandler(this.fragment).removeCallbacks(
 				RedeemFragment.getPollRunnable(this.fragment));
 		dialog.dismiss();
 	}

@@ -2,6 +2,8 @@ package com.weltaren;
 
 import android.app.Activity;
 
+import com.weltaren.model.WeltarenSponsoredBy;
+
 /**
  * Stand-in for the Weltaren offer-wall SDK's entry point (the SDK core is not rebuilt): it keeps
  * the app's listener and reports itself initialised.
@@ -18,5 +20,14 @@ public class Weltaren {
 
     public static WeltarenEventListener getEventListener() {
         return eventListener;
+    }
+
+    /** Asks for a sponsored offer: the stand-in has none, so the listener hears that. */
+    public static void getSponsoredBy(Activity activity, String appId, WeltarenSposnoredByListener listener, boolean notifyOnReady) {
+        listener.onError(WeltarenError.API_ERROR_NO_OFFERS);
+    }
+
+    /** Shows a sponsored offer: the stand-in never hands one out, so there is nothing to show. */
+    public static void showSponsoredBy(Activity activity, String appId, WeltarenSponsoredBy sponsoredBy) {
     }
 }

@@ -3,6 +3,7 @@ package com.briravik.freewallet.paytm;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -25,12 +26,13 @@ import com.parse.ParseCloud;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LoadingDialog;
 import unnamed.Orders;
 import unnamed.PaypalRedeemStartTask;
 import unnamed.PaypalRechargeStatusCallback;
@@ -98,6 +100,51 @@ public class PaypalRedeemFragment extends ContextFragment {
     private int option1Credits;
     private int option2Credits;
     private int option3Credits;
+
+    // Accessors used by the transfer callbacks.
+    public static ProgressDialog getProgressDialog(PaypalRedeemFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static Handler getHandler(PaypalRedeemFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static Runnable getTimeoutRunnable(PaypalRedeemFragment fragment) {
+        return fragment.timeoutRunnable;
+    }
+
+    public static int getWaitDelay(PaypalRedeemFragment fragment) {
+        return fragment.waitDelay;
+    }
+
+    public static void scaleWaitDelay(PaypalRedeemFragment fragment, int factor) {
+        fragment.waitDelay *= factor;
+    }
+
+    public static void fetchTransferStatusFor(PaypalRedeemFragment fragment) {
+        fragment.fetchTransferStatus();
+    }
+
+    public static void startWaitingForTransferFor(PaypalRedeemFragment fragment, String objectId) {
+        fragment.startWaitingForTransfer(objectId);
+    }
+
+    public static Context getHostContext(PaypalRedeemFragment fragment) {
+        return fragment.context;
+    }
+
+    public static int getOption1Credits(PaypalRedeemFragment fragment) {
+        return fragment.option1Credits;
+    }
+
+    public static int getOption2Credits(PaypalRedeemFragment fragment) {
+        return fragment.option2Credits;
+    }
+
+    public static int getOption3Credits(PaypalRedeemFragment fragment) {
+        return fragment.option3Credits;
+    }
 
     public static PaypalRedeemFragment newInstance() {
         PaypalRedeemFragment fragment = new PaypalRedeemFragment();
@@ -171,7 +218,7 @@ public class PaypalRedeemFragment extends ContextFragment {
 
                 accountNumber.setError("Not enough credits");
 
-                LoadingDialog loadingDialog = new LoadingDialog(context, 2);
+                SweetAlertDialog loadingDialog = new SweetAlertDialog(context, 2);
                 loadingDialog.setTitleText("Short of credits?")
                         .setContentText("Get more credits.")
                         .setCancelText("Close")

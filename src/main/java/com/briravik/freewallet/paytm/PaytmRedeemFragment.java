@@ -2,6 +2,7 @@ package com.briravik.freewallet.paytm;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -20,12 +21,14 @@ import com.parse.ParseCloud;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.rengwuxian.materialedittext.MaterialEditText;
+import com.rengwuxian.materialedittext.validation.RegexpValidator;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LoadingDialog;
 import unnamed.Orders;
 import unnamed.PaytmRedeemStartTask;
 import unnamed.PaytmRechargeStatusCallback;
@@ -36,7 +39,6 @@ import unnamed.PaytmTransferCallback;
 import unnamed.PaytmCreditsSelectListener;
 import unnamed.AppLog;
 import unnamed.ContextFragment;
-import unnamed.PatternValidator;
 
 /**
  * Lets the user redeem credits as a Paytm transfer through the "paytmTransfer" cloud function. The
@@ -86,6 +88,39 @@ public class PaytmRedeemFragment extends ContextFragment {
      */
     private Runnable timeoutRunnable = new PaytmRedeemStartTask(this);
 
+    // Accessors used by the transfer callbacks.
+    public static ProgressDialog getProgressDialog(PaytmRedeemFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static Handler getHandler(PaytmRedeemFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static Runnable getTimeoutRunnable(PaytmRedeemFragment fragment) {
+        return fragment.timeoutRunnable;
+    }
+
+    public static int getWaitDelay(PaytmRedeemFragment fragment) {
+        return fragment.waitDelay;
+    }
+
+    public static void scaleWaitDelay(PaytmRedeemFragment fragment, int factor) {
+        fragment.waitDelay *= factor;
+    }
+
+    public static void fetchTransferStatusFor(PaytmRedeemFragment fragment) {
+        fragment.fetchTransferStatus();
+    }
+
+    public static void startWaitingForTransferFor(PaytmRedeemFragment fragment, String objectId) {
+        fragment.startWaitingForTransfer(objectId);
+    }
+
+    public static Context getHostContext(PaytmRedeemFragment fragment) {
+        return fragment.context;
+    }
+
     public static PaytmRedeemFragment newInstance() {
         PaytmRedeemFragment fragment = new PaytmRedeemFragment();
         return fragment;
@@ -96,7 +131,7 @@ public class PaytmRedeemFragment extends ContextFragment {
 
         accountNumber.setError(null);
         // Only text made entirely of digits passes the "\\d+" pattern.
-        accountNumber.addValidator(new PatternValidator("Number not valid!", "\\d+"));
+        accountNumber.addValidator(new RegexpValidator("Number not valid!", "\\d+"));
         if (!accountNumber.validate()) {
             accountNumber.setError("Number invalid");
         }
@@ -131,7 +166,7 @@ public class PaytmRedeemFragment extends ContextFragment {
 
                 accountNumber.setError("Not enough credits");
 
-               LoadingDialog loadingDialog = new LoadingDialog(context,
+               SweetAlertDialog loadingDialog = new SweetAlertDialog(context,
                         2);
 
                 loadingDialog.setTitleText("Short of credits?")

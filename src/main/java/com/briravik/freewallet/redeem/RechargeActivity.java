@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,11 +22,12 @@ import com.briravik.freewallet.R;
 import com.weltaren.Weltaren;
 import com.weltaren.model.WeltarenSponsoredBy;
 
+import it.neokree.materialtabs.MaterialTab;
 import it.neokree.materialtabs.MaterialTabHost;
+import it.neokree.materialtabs.MaterialTabListener;
 
 import unnamed.BaseActivity2;
 import unnamed.Clearable;
-import unnamed.DialogBuilder;
 import unnamed.EventBus;
 import unnamed.IntHolder;
 import unnamed.NumberFormatter;
@@ -36,15 +38,13 @@ import unnamed.RechargeSponsorListener;
 import unnamed.RechargeTabListener;
 import unnamed.RechargeWeltarenListener;
 import unnamed.Refreshable;
-import unnamed.TabItem;
-import unnamed.TabSelectionListener;
 
 /**
  * Recharge screen: shows the user's credits in the toolbar, hosts the tabbed pager and shows the
  * success dialog when a recharge event or refresh arrives.
  */
 public class RechargeActivity extends BaseActivity2 implements Refreshable, Clearable,
-        TabSelectionListener {
+        MaterialTabListener {
     // general attributes
     private Resources resources;
     private SharedPreferences preferences;
@@ -171,19 +171,19 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
     }
 
     @Override
-    public void onTabSelected(TabItem result)
+    public void onTabSelected(MaterialTab result)
     {
         // Keeps the pager in step with the tab the user picked.
         viewPager.setCurrentItem(result.getPosition());
     }
 
     @Override
-    public void onTabReselected(TabItem tabItem) {
+    public void onTabReselected(MaterialTab tabItem) {
         // do nothing
     }
 
     @Override
-    public void onTabUnselected(TabItem tabItem) {
+    public void onTabUnselected(MaterialTab tabItem) {
         // do nothing
     }
 
@@ -213,7 +213,7 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
         // stored plus one after the dialog is shown.
         final int rateDialog = preferences.getInt("rateDialog", 0);
 
-        final DialogBuilder builder = new DialogBuilder(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(2131230974).setMessage("Recharge Successful");
 
         builder.setPositiveButton("Share", new RechargeShareListener(this))

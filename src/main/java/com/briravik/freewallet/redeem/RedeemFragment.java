@@ -462,7 +462,7 @@ public class RedeemFragment extends Fragment {
         return fragment.credits;
     }
 
-    public static Context getFragmentContext(RedeemFragment fragment) {
+    public static Context getHostContext(RedeemFragment fragment) {
         return fragment.context;
     }
 

@@ -34,12 +34,12 @@ public class RedeemOptionsFragment extends ContextFragment {
 
     /**
      * context is cast to BaseActivity2, so the host must be one. The new fragment goes into
-     * main_container under the tag "PaytmRedeemFragment".
+     * content_container under the tag "PaytmRedeemFragment".
      */
     @OnClick(R.id.btnTransferPaytm)
     public void onTransferPaytm(RelativeLayout layout) {
-        ((BaseActivity2) context).getSupportFragmentManager().a().a((String) null)
-                .b(R.id.main_container, PaytmRedeemFragment.newInstance(), "PaytmRedeemFragment").a((String) null).a();
+        ((BaseActivity2) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                .replace(R.id.content_container, PaytmRedeemFragment.newInstance(), "PaytmRedeemFragment").addToBackStack(null).commit();
     }
 
     /**
@@ -47,12 +47,12 @@ public class RedeemOptionsFragment extends ContextFragment {
      */
     @OnClick(R.id.btnTransferCredits)
     public void onTransferCredits(RelativeLayout layout) {
-        ((BaseActivity2) context).getSupportFragmentManager().a().a((String) null)
-                .b(R.id.main_container, PaypalRedeemFragment.newInstance(), "PaypalRedeemFragment").a((String) null).a();
+        ((BaseActivity2) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                .replace(R.id.content_container, PaypalRedeemFragment.newInstance(), "PaypalRedeemFragment").addToBackStack(null).commit();
     }
 
     /**
-     * Recharge opens its own activity rather than going into main_container.
+     * Recharge opens its own activity rather than going into content_container.
      */
     @OnClick(R.id.btnRechargeOption)
     public void onRechargeOption(RelativeLayout layout) {
