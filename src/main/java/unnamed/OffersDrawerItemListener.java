@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.parse.ParseAnalytics;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
@@ -21,9 +24,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Routes drawer clicks by the id from drawerItem.q(); ids with no case do nothing.
+ * Routes drawer clicks by the item's identifier; ids with no case do nothing.
  */
-public class OffersDrawerItemListener implements djf {
+public class OffersDrawerItemListener implements Drawer.OnDrawerItemClickListener {
     final OffersActivity activity;
 
     public OffersDrawerItemListener(OffersActivity activity) {
@@ -31,27 +34,27 @@ public class OffersDrawerItemListener implements djf {
     }
 
     @Override
-    public boolean a(AdapterView<?> adapterView, View view, int position, long id, dlf drawerItem) {
+    public boolean onItemClick(AdapterView<?> adapterView, View view, int position, long id, IDrawerItem drawerItem) {
         Intent intent;
         Map<String, String> dimensions;
-        switch (drawerItem.q()) {
+        switch (drawerItem.getIdentifier()) {
             case R.id.drawer_offers:
-                // Every fragment case uses the same chain: a null name goes to a(String), and
-                // content_container is replaced.
+                // Every fragment case uses the same chain: the back stack entry has a null name,
+                // and content_container is replaced.
                 activity.getSupportFragmentManager()
-                        .a()
-                        .a((String) null)
-                        .b(R.id.content_container, new CurrentOffers())
-                        .a();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new CurrentOffers())
+                        .commit();
                 break;
             case R.id.drawer_show_redeem_options:
                 // onRedeemOptionsSelected runs before the redeem fragment replaces the content.
                 activity.onRedeemOptionsSelected();
                 activity.getSupportFragmentManager()
-                        .a()
-                        .a((String) null)
-                        .b(R.id.content_container, new RedeemOptionsFragment())
-                        .a();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new RedeemOptionsFragment())
+                        .commit();
                 break;
             case R.id.drawer_show_history:
                 intent = new Intent(activity, HistoryActivity.class);
@@ -59,10 +62,10 @@ public class OffersDrawerItemListener implements djf {
                 break;
             case R.id.drawer_refer_friend:
                 activity.getSupportFragmentManager()
-                        .a()
-                        .a((String) null)
-                        .b(R.id.content_container, new ReferFragment())
-                        .a();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new ReferFragment())
+                        .commit();
                 dimensions = new HashMap<>();
                 dimensions.put("click", "refer");
                 // Of the fragment cases, only refer records an analytics event, with the dimension
@@ -71,17 +74,17 @@ public class OffersDrawerItemListener implements djf {
                 break;
             case R.id.drawer_refer_a_friend:
                 activity.getSupportFragmentManager()
-                        .a()
-                        .a((String) null)
-                        .b(R.id.content_container, new ReferralFragment())
-                        .a();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new ReferralFragment())
+                        .commit();
                 break;
             case R.id.drawer_show_profile:
                 activity.getSupportFragmentManager()
-                        .a()
-                        .a((String) null)
-                        .b(R.id.content_container, new ProfileFragment())
-                        .a();
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new ProfileFragment())
+                        .commit();
                 break;
             case R.id.drawer_show_feedback:
                 activity.showFeedback();
@@ -117,12 +120,12 @@ public class OffersDrawerItemListener implements djf {
                 break;
             case R.id.drawer_faq:
                 // The text comes from R.string.faq, and both buttons only dismiss the dialog.
-                vq dialog = new vq(activity);
-                dialog.a(R.string.faq);
-                dialog.a("FAQ");
-                dialog.a("OK", new FaqOkListener(this))
-                        .b("Close", new FaqDismissListener(this));
-                vp dialog2 = dialog.b();
+                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                dialog.setMessage(R.string.faq);
+                dialog.setTitle("FAQ");
+                dialog.setPositiveButton("OK", new FaqOkListener(this))
+                        .setNegativeButton("Close", new FaqDismissListener(this));
+                AlertDialog dialog2 = dialog.create();
                 dialog2.show();
                 break;
             case R.id.drawer_logout:

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.dexafree.materialList.view.Card;
+import com.dexafree.materialList.view.OnDismissCallback;
+
 import com.briravik.freewallet.view.VideoOffers;
 
-public class VideoOffersItemListener implements DialogButtonListener {
+public class VideoOffersItemListener implements OnDismissCallback {
     final VideoOffers offers;
 
     public VideoOffersItemListener(VideoOffers offers) {
@@ -10,9 +13,9 @@ public class VideoOffersItemListener implements DialogButtonListener {
     }
 
     /**
-     * Ignores the event, so choosing a dialog item has no effect.
+     * Ignores the event, so dismissing a card has no effect.
      */
     @Override
-    public void onItemEvent(AlertDialogHandle dialogHandle, int position) {
+    public void onDismiss(Card dialogHandle, int position) {
     }
 }

@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.dexafree.materialList.view.Card;
 import com.dexafree.materialList.view.MaterialListView;
+import com.dexafree.materialList.view.OnButtonPressListener;
 import com.parse.ParseConfig;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
@@ -28,10 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdIdFetchTask;
-import unnamed.AlertDialogHandle;
 import unnamed.AppLog;
 import unnamed.OfferItem;
-import unnamed.OfferTracker;
 import unnamed.VideoOffersItemListener;
 import unnamed.VideoOffersListener;
 import unnamed.VideoOffersLoadListener;
@@ -41,11 +41,11 @@ import unnamed.VideoOffersCloseListener;
 import unnamed.VideoOffersRetryListener;
 import unnamed.VideoOffersSkipListener;
 
-public class VideoOffers extends Fragment implements OfferTracker {
+public class VideoOffers extends Fragment implements OnButtonPressListener {
 
     @InjectView(R.id.listView)
     MaterialListView mListView;
-    private ArrayList<AlertDialogHandle> offers;
+    private ArrayList<Card> offers;
     private Context context;
     private SharedPreferences prefs;
     private OfferItem videoOffer;
@@ -116,7 +116,7 @@ public class VideoOffers extends Fragment implements OfferTracker {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130968699, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_video_offers, container, false);
         ButterKnife.inject(this, rootView);
         return rootView;
     }
@@ -158,7 +158,7 @@ public class VideoOffers extends Fragment implements OfferTracker {
         randomSingleLine.setRewardType("~1");
         randomSingleLine.setListener(new VideoOffersLoadListener(this));
         if (offerStatuses.get("adxmi") == null || (offerStatuses.get("adxmi") && adTypes.contains(3))) {
-            mListView.a(randomSingleLine);
+            mListView.add(randomSingleLine);
         }
 
         OfferItem randomSingleLine2 = new OfferItem(context);
@@ -170,7 +170,7 @@ public class VideoOffers extends Fragment implements OfferTracker {
         randomSingleLine2.setRewardType("~1");
         randomSingleLine2.setListener(new VideoOffersShowListener(this));
         if (offerStatuses.get("fyber") == null || (offerStatuses.get("fyber") && adTypes.contains(1))) {
-            mListView.a(randomSingleLine2);
+            mListView.add(randomSingleLine2);
         }
         OfferItem appinbreed = new OfferItem(context);
         appinbreed.setPosition(2130837732);
@@ -190,7 +190,7 @@ public class VideoOffers extends Fragment implements OfferTracker {
         randomSingleLine11.setRewardType("~1");
         randomSingleLine11.setListener(new VideoOffersCloseListener(this));
         if (offerStatuses.get("supersonic") == null || (offerStatuses.get("supersonic") && adTypes.contains(2))) {
-            mListView.a(randomSingleLine11);
+            mListView.add(randomSingleLine11);
         }
 
         videoOffer = new OfferItem(context);
@@ -212,11 +212,11 @@ public class VideoOffers extends Fragment implements OfferTracker {
         appVideoOffer.setListener(new VideoOffersSkipListener(this));
 
         if (adTypes.contains(4)) {
-            mListView.a(videoOffer);
+            mListView.add(videoOffer);
         }
 
         if (adTypes.contains(5)) {
-            mListView.a(appVideoOffer);
+            mListView.add(appVideoOffer);
         }
     }
 
@@ -225,7 +225,7 @@ public class VideoOffers extends Fragment implements OfferTracker {
     }
 
     @Override
-    public void onItemClick(View view, AlertDialogHandle handle) {
+    public void onButtonPressed(View view, Card handle) {
         clearOffers();
     }
 }
