@@ -47,7 +47,7 @@ public class OffersActivityTest {
         destroy.invoke(null);
     }
 
-    static ParseUser signUp(int credits) throws Exception {
+    public static ParseUser signUp(int credits) throws Exception {
         ParseUser user = new ParseUser();
         String email = "t" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "@example.com";
         user.setUsername(email);
@@ -58,7 +58,7 @@ public class OffersActivityTest {
         return user;
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 15000; !condition.call() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -67,7 +67,7 @@ public class OffersActivityTest {
     }
 
     /** The signed-in user as the server has it. */
-    static JSONObject serverUser() throws Exception {
+    public static JSONObject serverUser() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:1337/parse/users/me").openConnection();
         c.setRequestProperty("X-Parse-Application-Id", "freewallet");
         c.setRequestProperty("X-Parse-Client-Key", "freewallet-client");
@@ -86,7 +86,7 @@ public class OffersActivityTest {
         assertEquals("Robolectric", serverUser().getJSONArray("devices").getString(0));
     }
 
-    static OffersActivity open() throws Exception {
+    public static OffersActivity open() throws Exception {
         // Granted on a device from the manifest; saveEventually asks for it.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         OffersActivity activity = Robolectric.buildActivity(OffersActivity.class).setup().get();

@@ -1,0 +1,65 @@
+package com.briravik.freewallet.view;
+
+import static com.briravik.freewallet.activities.OffersActivityTest.open;
+import static com.briravik.freewallet.activities.OffersActivityTest.serverUser;
+import static com.briravik.freewallet.activities.OffersActivityTest.signUp;
+import static com.briravik.freewallet.activities.OffersActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.briravik.freewallet.R;
+import com.briravik.freewallet.activities.OffersActivity;
+import com.parse.ParseUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferFragmentTest {
+
+    @After
+    public void resetParse() throws Exception {
+        Method destroy = Class.forName("com.parse.Parse").getDeclaredMethod("destroy");
+        destroy.setAccessible(true);
+        destroy.invoke(null);
+    }
+
+    static TransferFragment openTransfer(String recipient, String credits) throws Exception {
+        OffersActivity activity = open();
+        OffersActivity.invokeShowTransfer(activity);
+        ShadowLooper.idleMainLooper();
+        TransferFragment fragment = (TransferFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        fragment.userId.setText(recipient);
+        fragment.credits.setText(credits);
+        return fragment;
+    }
+
+    @Test
+    public void transfersCreditsToTheUserFoundByEmail() throws Exception {
+        String recipient = signUp(0).getEmail();
+        signUp(50);
+        TransferFragment fragment = openTransfer(recipient, "20");
+        fragment.getView().findViewById(R.id.transfer).performClick();
+        waitFor(() -> serverUser().getInt("credits") == 30);
+        waitFor(() -> !TransferFragment.getProgressDialog(fragment).isShowing());
+        assertEquals(30, TransferFragment.getBalance(fragment));
+    }
+
+    @Test
+    public void unknownRecipientOrSmallAmountIsRefused() throws Exception {
+        signUp(50);
+        TransferFragment fragment = openTransfer("nobody-" + System.nanoTime() + "@example.com", "20");
+        fragment.getView().findViewById(R.id.transfer).performClick();
+        waitFor(() -> "User not found".equals(String.valueOf(fragment.userId.getError())));
+        assertFalse(TransferFragment.getProgressDialog(fragment).isShowing());
+        fragment.credits.setText("5");
+        fragment.getView().findViewById(R.id.transfer).performClick();
+        assertEquals("Minimum credits should be 10", String.valueOf(fragment.credits.getError()));
+        assertEquals(50, serverUser().getInt("credits"));
+    }
+}
