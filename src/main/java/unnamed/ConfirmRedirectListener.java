@@ -16,8 +16,9 @@ public class ConfirmRedirectListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The dialog is dismissed first. The offer's action URL is then resolved off the main
-        // thread before it is opened.
+        // thread, under a loading dialog, before it is opened.
         dialogInterface.dismiss();
+        CurrentOffers.triggerLoading(offers);
         new RedirectResolveTask(this.offers).execute(offer.getActionUrl());
     }
 }

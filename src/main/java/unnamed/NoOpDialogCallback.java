@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
+import com.dexafree.materialList.view.Card;
+import com.dexafree.materialList.view.OnDismissCallback;
 
-public class NoOpDialogCallback implements DialogButtonListener {
+public class NoOpDialogCallback implements OnDismissCallback {
     final CurrentOffers offers;
 
     public NoOpDialogCallback(CurrentOffers offers) {
@@ -13,7 +15,7 @@ public class NoOpDialogCallback implements DialogButtonListener {
      * Does nothing, whatever the handle or button index.
      */
     @Override
-    public void onButtonClick(AlertDialogHandle handle, int which) {
+    public void onDismiss(Card handle, int which) {
         //no-op
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.briravik.freewallet.R;
+import com.dexafree.materialList.view.OnButtonPressListener;
+
 /**
  * Offer shown as a card. getLayoutId fixes which card layout it uses.
  */
@@ -14,8 +17,8 @@ public class OfferItem extends OfferItemBase {
     private String rewardType;
     private String clickUrl;
 
-    private OfferTracker tracker;
-    private OfferTracker secondaryTracker;
+    private OnButtonPressListener tracker;
+    private OnButtonPressListener secondaryTracker;
     private String trackingId;
     private AdProvider provider;
     /**
@@ -143,12 +146,12 @@ public class OfferItem extends OfferItemBase {
      * May be null until a tracker is assigned.
      */
     @Override
-    public OfferTracker getTracker() {
+    public OnButtonPressListener getTracker() {
         return tracker;
     }
 
     @Override
-    public OfferTracker getSecondaryTracker() {
+    public OnButtonPressListener getSecondaryTracker() {
         return secondaryTracker;
     }
 
@@ -157,7 +160,7 @@ public class OfferItem extends OfferItemBase {
     }
 
     @Override
-    public void setSecondaryTracker(OfferTracker secondaryTracker) {
+    public void setSecondaryTracker(OnButtonPressListener secondaryTracker) {
         this.secondaryTracker = secondaryTracker;
     }
 

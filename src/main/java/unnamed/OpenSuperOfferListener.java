@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.view.CurrentOffers;
 
 public class OpenSuperOfferListener implements OnItemSelectedListener {
@@ -17,6 +18,6 @@ public class OpenSuperOfferListener implements OnItemSelectedListener {
         // Appends the current user's object id to the query unencoded; the selected item is not
         // used.
         offers.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://offers.example/super?id="+CurrentOffers.getUser(offers).getObjectId())));
+                Uri.parse(CurrentOffers.getHostContext(offers).getString(R.string.supersonic_offerwall_url)+CurrentOffers.getUser(offers).getObjectId())));
     }
 }

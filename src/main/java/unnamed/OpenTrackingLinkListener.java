@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.view.CurrentOffers;
 
 public class OpenTrackingLinkListener implements OnItemSelectedListener {
@@ -16,6 +17,6 @@ public class OpenTrackingLinkListener implements OnItemSelectedListener {
     public void onItemSelected(OfferItem which) {
         // Passes the current user's object id as s1; the selected item is not used.
         offers.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://r.quicktrkr.com/mGaX?s1="+CurrentOffers.getUser(offers).getObjectId())));
+                Uri.parse(CurrentOffers.getHostContext(offers).getString(R.string.adgate_tracking_url)+CurrentOffers.getUser(offers).getObjectId())));
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 import com.briravik.freewallet.view.CurrentOffers;
@@ -24,10 +21,10 @@ public class RedirectCallback implements FunctionCallback<JSONObject> {
     }
 
     public void onRedirectResult(JSONObject object,ParseException e){
-        // On success the offer's own action URL is opened and the returned JSON is not read. On
-        // failure only the message is logged.
+        // The offer itself is opened by saveOffer's redirect step, which ran first; the returned
+        // JSON is not read. On failure only the message is logged.
         if (e == null) {
-            offers.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(offer.getActionUrl())));
+            AppLog.logWarning(getClass(), "campaign started: " + offer.getTitle());
         }else{
             AppLog.logWarning(getClass(),e.getMessage());
         }

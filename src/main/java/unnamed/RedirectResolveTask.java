@@ -8,8 +8,6 @@ import android.util.Log;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-import java.io.IOException;
-
 public class RedirectResolveTask extends AsyncTask<String, Void, String> {
 
     final CurrentOffers offers;
@@ -20,12 +18,12 @@ public class RedirectResolveTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... urls) {
-        // Stays null on IOException, so onPostExecute opens nothing.
+        // Stays null on an exception, so onPostExecute opens nothing.
         String redirect = null;
         try {
             // Only the first URL is resolved; any extra arguments are ignored.
             redirect = CurrentOffers.resolveRedirect(urls[0]);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return redirect;

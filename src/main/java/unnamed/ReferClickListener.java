@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.refer.ReferFragment;
 import com.briravik.freewallet.view.CurrentOffers;
 
@@ -24,6 +25,6 @@ public class ReferClickListener implements OnItemSelectedListener {
 
         // Added to the back stack, so Back restores the previous content.
         offers.getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(
-                null).replace(R.id.content_frame, new ReferFragment()).commit();
+                null).replace(R.id.content_container, new ReferFragment()).commit();
     }
 }

@@ -16,6 +16,13 @@ public class Weltaren {
         }
     }
 
+    /** Opens the offer wall: the stand-in has none, so the listener hears that there are no offers. */
+    public static void showOffers(Activity activity) {
+        if (eventListener != null) {
+            eventListener.onError(WeltarenError.API_ERROR_NO_OFFERS);
+        }
+    }
+
     public static WeltarenEventListener getEventListener() {
         return eventListener;
     }

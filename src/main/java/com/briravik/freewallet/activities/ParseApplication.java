@@ -2,6 +2,7 @@ package com.briravik.freewallet.activities;
 
 import android.app.Application;
 
+import com.activeandroid.ActiveAndroid;
 import com.google.android.gms.analytics.Tracker;
 import com.parse.Parse;
 import com.parse.ParseObject;
@@ -13,6 +14,7 @@ import java.util.Map;
 import unnamed.AnalyticsTrackerType;
 import unnamed.Campaign;
 import unnamed.CircleCode;
+import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
 import unnamed.Offers2;
 import unnamed.OperatorCode;
@@ -61,6 +63,8 @@ public class ParseApplication extends Application {
                 .server(getString(R.string.parse_server_url))
                 .enableLocalDataStore()
                 .build());
+        ActiveAndroid.initialize(this);
+        ConfigFetcher.fetchConfigIfStale(this);
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.parse.ParseUser;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.ParseApplication;
 import com.briravik.freewallet.apis.sponsor.SponsorOffersResponse;
 import com.briravik.freewallet.apis.weltaren.WeltarenOffersResponse;
@@ -57,7 +58,7 @@ public class WeltarenOffers {
         if (mContext == null) {
             throw new InstantiationError("Initialize Class");
         }
-        RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint("http://api.Weltaren.com/TAS/v1/offers/mobile").build();
+        RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(mContext.getString(R.string.weltaren_offers_url)).build();
 
         ParseUser pu = ParseUser.getCurrentUser();
 
@@ -110,7 +111,7 @@ public class WeltarenOffers {
             throw new InstantiationError("Initialize Class");
         }
         cb = (IWeltarenOfferResponse)fragment;
-        RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint("http://api.Weltaren.com/TAS/v1/offers/mobile").build();
+        RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(mContext.getString(R.string.weltaren_offers_url)).build();
 
         ParseUser pu = ParseUser.getCurrentUser();
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,10 +20,13 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.dexafree.materialList.view.Card;
 import com.dexafree.materialList.view.MaterialListView;
+import com.dexafree.materialList.view.OnButtonPressListener;
 import com.parse.ParseCloud;
 import com.parse.ParseConfig;
 import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.parse.ParseSession;
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
@@ -45,6 +49,7 @@ import com.briravik.freewallet.apis.weltaren.Offer;
 import com.briravik.freewallet.apis.weltaren.WeltarenOffersResponse;
 import com.briravik.freewallet.db.OffersTable;
 
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -58,12 +63,11 @@ import org.json.JSONObject;
 
 import unnamed.AdIdEvent;
 import unnamed.AdIdFetchTask;
-import unnamed.AlertDialogHandle;
 import unnamed.AppLog;
 import unnamed.AdProvider;
 import unnamed.Campaign;
+import unnamed.CampaignFindCallback;
 import unnamed.ConfirmRedirectListener;
-import unnamed.DialogBuilder;
 import unnamed.DismissDialogListener;
 import unnamed.EventBus;
 import unnamed.NoOpDialogCallback;
@@ -77,7 +81,6 @@ import unnamed.OfferRefreshListener;
 import unnamed.OfferReportListener;
 import unnamed.OfferSelectListener;
 import unnamed.OfferShareListener;
-import unnamed.OfferTracker;
 import unnamed.OffersCallback;
 import unnamed.OffersHost;
 import unnamed.OpenAdgateOffersListener;
@@ -101,12 +104,12 @@ import unnamed.ShowOfferListener;
  * Fragment that lists offer cards. Fixed cards are built in addStaticOffers, and every provider
  * callback appends its cards to mListView in the order they arrive.
  */
-public class CurrentOffers extends Fragment implements OfferTracker,
+public class CurrentOffers extends Fragment implements OnButtonPressListener,
         AdgateOffers.IAdgateOfferResponse, AdscendOffers.IAdscendOfferResponse,
         CpaLeadOffers.ICpaLeadOfferResponse, PersonalyOffers.IPerosnalyOfferResponse,
         SponsorOffers.ISponsorOfferResponse, WeltarenOffers.IWeltarenOfferResponse {
 
-    @InjectView(R.id.list_cards)
+    @InjectView(R.id.listView)
     MaterialListView mListView;
     @InjectView(R.id.offers_container)
     LinearLayout offersContainer;
@@ -122,8 +125,9 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     final String cacheKey = "offersCache";
 
     private OfferItem videoOffer, referralOffer, loveMessagesOffer;
+    private boolean weltarenRequested;
 
-    private ArrayList<AlertDialogHandle> items;
+    private ArrayList<Card> items;
     /**
      * Maps a provider name from the "offersApi" config to its on/off flag. A name absent from the
      * map shows the card for some providers and hides it for others (see addStaticOffers).
@@ -216,12 +220,21 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     }
 
     /**
-     * Arrives once the advertising id has been looked up. Only the log line depends on the id
-     * being non-empty.
+     * Arrives once the advertising id has been looked up, and again on every onStart (it is
+     * sticky). The log line and the Weltaren request depend on the id being non-empty.
      */
     public void onEvent(AdIdEvent event){
         if(!TextUtils.isEmpty(ParseApplication.deviceId)){
             AppLog.logWarning(this.getClass(),"received sticky event:" + ParseApplication.deviceId);
+            // The Weltaren list needs the advertising id; it is requested once per view.
+            if (!weltarenRequested && (offerStatuses.get("weltaren_sdk") == null || offerStatuses.get("weltaren_sdk"))) {
+                weltarenRequested = true;
+                try {
+                    new WeltarenOffers(context).getWeltarenOffers(ParseApplication.deviceId, this);
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         clearPendingMessage();
     }
@@ -238,18 +251,18 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     private void addProducts(List<Campaign> offers){
         for (Campaign campaign: offers) {
             OfferItem offerItem = new OfferItem(context);
-            offerItem.setDescription(campaign.getDescription());
+            offerItem.setSubtitle(campaign.getDescription());
             offerItem.setTitle(campaign.getTitle());
-            offerItem.setLink(campaign.getUrl());
-            offerItem.setOfferId(campaign.getObjectId());
-            offerItem.setRequirements(campaign.getSubtitle());
+            offerItem.setActionUrl(campaign.getUrl());
+            offerItem.setBannerUrl(campaign.getObjectId());
+            offerItem.setThumbUrl(campaign.getSubtitle());
             offerItem.setPayoutTime("15 min");
             offerItem.setEarnLabel("Parse");
             offerItem.setProvider(AdProvider.PARSE);
-            offerItem.setButtonText("DOWNLOAD");
-            offerItem.setOfferType("FREE");
-            offerItem.setCredits(" "+campaign.getCredits());
-            offerItem.setOnButtonPressListener(new OfferRefreshListener(this));
+            offerItem.setName("DOWNLOAD");
+            offerItem.setDescription("FREE");
+            offerItem.setRewardType(" "+campaign.getCredits());
+            offerItem.setListener(new OfferRefreshListener(this));
             offerItem.setCampaign(campaign);
             offerItem.setImageUrl(campaign.getIcon().getUrl());
             mListView.add(offerItem);
@@ -274,6 +287,10 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     @Override
     public void onResume() {
         super.onResume();
+        // Back from an opened offer: the loading dialog of OpenOfferUrlListener is still up.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
     }
 
@@ -297,18 +314,41 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         // time of the last successful fetch.
         preferences.edit().putLong("getLastFetch",today.getTimeInMillis()).apply();
 
-        // Direct deals are requested only when the stored value is exactly 1. A missing key reads
-        // as 0 and skips the request.
-        if(preferences.getInt(getString(R.string.key_sources),0) ==1) {
+        // Direct deals and the Adscend list (both Adscend cards) are requested only when the stored
+        // value is exactly 1. A missing key reads as 1; another value turns them off.
+        if(preferences.getInt(getString(R.string.key_sources),1) ==1) {
             fetchDirectDeals();
+            AdscendOffers.getAdscendOffers(context, this);
         }
 
         // The fixed cards are added in the order addStaticOffers adds them, after any cards
         // already in the list.
         addStaticOffers();
+        fetchOffers();
+        weltarenRequested = false;
 
         mListView.setOnDismissCallback(new NoOpDialogCallback(this));
 
+    }
+
+    /**
+     * Requests the Campaign rows, which arrive as an OfferList event, and the offer lists of the
+     * providers that offersApi enables, by the same rules as their cards in addStaticOffers.
+     */
+    private void fetchOffers() {
+        ParseQuery.getQuery(Campaign.class).findInBackground(new CampaignFindCallback());
+        if (offerStatuses.get("fyber") == null || offerStatuses.get("fyber")) {
+            SponsorOffers.getSponsorOffers(context, this);
+        }
+        if (offerStatuses.get("personaly") != null && offerStatuses.get("personaly")) {
+            PersonalyOffers.getPersonalyOffers(context, this);
+        }
+        if (offerStatuses.get("adgate") != null && offerStatuses.get("adgate")) {
+            AdgateOffers.getAdgateOffers(context, this);
+        }
+        if (offerStatuses.get("cpalead") != null && offerStatuses.get("cpalead")) {
+            CpaLeadOffers.getCpaLeadOffers(context, this);
+        }
     }
 
     private void fetchDirectDeals() {
@@ -328,19 +368,19 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     private void addEarnAdOffers(ArrayList<ParseObject> offers){
         for (ParseObject offer : offers) {
             OfferItem offerItem = new OfferItem(context);
-            offerItem.setDescription(offer.getString("description"));
+            offerItem.setSubtitle(offer.getString("description"));
             offerItem.setTitle(offer.getString("title"));
             // String.replace swaps every literal occurrence, in this order: user id, then offer
             // id, then credits. For example "...?u=userid&o=offerid&c=credits" becomes
             // "...?u=<user id>&o=<object id>&c=<credits>". A missing "link" or "credits" field
             // throws here.
-            offerItem.setLink( offer.getString("link").replace("userid", user.getObjectId()).replace("offerid", offer.getObjectId()).replace("credits",offer.getString("credits")));
+            offerItem.setActionUrl( offer.getString("link").replace("userid", user.getObjectId()).replace("offerid", offer.getObjectId()).replace("credits",offer.getString("credits")));
             offerItem.setEarnLabel("Earn Ad");
             offerItem.setProvider(AdProvider.ADSCEND);
-            offerItem.setButtonText("OFFER");
-            offerItem.setOfferType("FREE");
-            offerItem.setCredits(" " + offer.getString("credits"));
-            offerItem.setOnButtonPressListener(new OpenOfferUrlListener(this));
+            offerItem.setName("OFFER");
+            offerItem.setDescription("FREE");
+            offerItem.setRewardType(" " + offer.getString("credits"));
+            offerItem.setListener(new OpenOfferUrlListener(this));
 
             // Cards without an icon URL keep OfferItem's default image.
             if (!TextUtils.isEmpty(offer.getString("iconUrl"))) {
@@ -367,37 +407,37 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     private void addStaticOffers(){
 
         OfferItem superSonicOffer = new OfferItem(context);
-        superSonicOffer.setIconResource(R.drawable.icon_supersonic);
-        superSonicOffer.setDescription("Download and get credits");
+        superSonicOffer.setPosition(R.drawable.icon_supersonic);
+        superSonicOffer.setSubtitle("Download and get credits");
         superSonicOffer.setTitle("Supersonic Offers");
-        superSonicOffer.setButtonText("Open Offers");
-        superSonicOffer.setCredits("");
+        superSonicOffer.setName("Open Offers");
+        superSonicOffer.setRewardType("");
         superSonicOffer.setEarnLabel("");
-        superSonicOffer.setOfferType("");
-        superSonicOffer.setOnButtonPressListener(new OpenSuperOfferListener(this));
+        superSonicOffer.setDescription("");
+        superSonicOffer.setListener(new OpenSuperOfferListener(this));
 
 
         final OfferItem freeOffer = new OfferItem(context);
-        freeOffer.setIconResource(R.drawable.card_up_example);
-        freeOffer.setDescription("New surveys and tasks.");
+        freeOffer.setPosition(R.drawable.card_up_example);
+        freeOffer.setSubtitle("New surveys and tasks.");
         freeOffer.setTitle("Survey Offers");
-        freeOffer.setButtonText("New Tasks");
-        freeOffer.setCredits("50~1000");
+        freeOffer.setName("New Tasks");
+        freeOffer.setRewardType("50~1000");
         freeOffer.setEarnLabel("");
-        freeOffer.setOfferType("");
-        freeOffer.setOnButtonPressListener(new OpenSurveyOffersListener(this));
+        freeOffer.setDescription("");
+        freeOffer.setListener(new OpenSurveyOffersListener(this));
 
 
         referralOffer = new OfferItem(context);
         final int paltaCredits = 10;
-        referralOffer.setIconResource(R.drawable.icon_referral);
-        referralOffer.setDescription("Refer friends and get 20% bonus from their rewards. Share your referral link and earn PayTM cash.");
+        referralOffer.setPosition(R.drawable.icon_referral);
+        referralOffer.setSubtitle("Refer friends and get 20% bonus from their rewards. Share your referral link and earn PayTM cash.");
         referralOffer.setTitle("Referral Bonus");
-        referralOffer.setButtonText("Share");
-        referralOffer.setOfferType("");
+        referralOffer.setName("Share");
+        referralOffer.setDescription("");
         referralOffer.setHighlighted(true);
-        referralOffer.setCredits("");
-        referralOffer.setOnButtonPressListener(new ReferClickListener(this));
+        referralOffer.setRewardType("");
+        referralOffer.setListener(new ReferClickListener(this));
 
         // users without a credits field always see the referral card
         int userHasCredits = paltaCredits;
@@ -417,44 +457,44 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         }
 
         final OfferItem freeOffers = new OfferItem(context);
-        freeOffers.setIconResource(R.drawable.icon_weltaren);
-        freeOffers.setDescription("Download new offers and earn credits.");
+        freeOffers.setPosition(R.drawable.icon_weltaren);
+        freeOffers.setSubtitle("Download new offers and earn credits.");
         freeOffers.setTitle("Weltaren Offers");
-        freeOffers.setButtonText("Open Offers");
-        freeOffers.setOfferType("");
-        freeOffers.setCredits("");
-        freeOffers.setOnButtonPressListener(new OpenWeltarenOffersListener(this));
+        freeOffers.setName("Open Offers");
+        freeOffers.setDescription("");
+        freeOffers.setRewardType("");
+        freeOffers.setListener(new OpenWeltarenOffersListener(this));
 
 
 
         loveMessagesOffer = new OfferItem(context);
-        loveMessagesOffer.setImageUrl("https://lh3.ggpht.com/JZocq_4M4drym0LQC_buFJ_Fv9bZyLHBmBAVRyrDkbhtexvc7Onlgxrcz-47DOEhka8c=h80-rw");
-        loveMessagesOffer.setDescription("Download install and use app.");
+        loveMessagesOffer.setImageUrl(getString(R.string.love_messages_icon_url));
+        loveMessagesOffer.setSubtitle("Download install and use app.");
         loveMessagesOffer.setTitle("Love Messages Collection");
-        loveMessagesOffer.setButtonText("DOWNLOAD");
-        loveMessagesOffer.setOfferType("FREE");
-        loveMessagesOffer.setCredits("0");
-        loveMessagesOffer.setOnButtonPressListener(new OfferLoveMessagesListener(this));
+        loveMessagesOffer.setName("DOWNLOAD");
+        loveMessagesOffer.setDescription("FREE");
+        loveMessagesOffer.setRewardType("0");
+        loveMessagesOffer.setListener(new OfferLoveMessagesListener(this));
 
 
         final OfferItem fyberOffer = new OfferItem(context);
-        fyberOffer.setIconResource(R.drawable.icon_fyber);
-        fyberOffer.setDescription("Download new offers and earn credits.");
+        fyberOffer.setPosition(R.drawable.icon_fyber);
+        fyberOffer.setSubtitle("Download new offers and earn credits.");
         fyberOffer.setTitle("Fyber Offers");
-        fyberOffer.setButtonText("Open Offers");
-        fyberOffer.setOfferType("");
-        fyberOffer.setCredits("");
-        fyberOffer.setOnButtonPressListener(new OpenFyberOffersListener(this));
+        fyberOffer.setName("Open Offers");
+        fyberOffer.setDescription("");
+        fyberOffer.setRewardType("");
+        fyberOffer.setListener(new OpenFyberOffersListener(this));
 
 
         final OfferItem adxOffer = new OfferItem(context);
-        adxOffer.setIconResource(R.drawable.icon_referral);
-        adxOffer.setDescription("Download new offers and earn credits.");
+        adxOffer.setPosition(R.drawable.icon_referral);
+        adxOffer.setSubtitle("Download new offers and earn credits.");
         adxOffer.setTitle("Adx Offers");
-        adxOffer.setButtonText("Open Offers");
-        adxOffer.setOfferType("");
-        adxOffer.setCredits("");
-        adxOffer.setOnButtonPressListener(new OpenAdxOffersListener(this));
+        adxOffer.setName("Open Offers");
+        adxOffer.setDescription("");
+        adxOffer.setRewardType("");
+        adxOffer.setListener(new OpenAdxOffersListener(this));
 
 
 
@@ -465,13 +505,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         }
 
         videoOffer = new OfferItem(context);
-        videoOffer.setIconResource(R.drawable.icon_referral);
-        videoOffer.setDescription("Watch and earn credits.");
+        videoOffer.setPosition(R.drawable.icon_referral);
+        videoOffer.setSubtitle("Watch and earn credits.");
         videoOffer.setTitle("Video Offers");
-        videoOffer.setButtonText("Watch");
-        videoOffer.setOfferType("");
-        videoOffer.setCredits("1-5");
-        videoOffer.setOnButtonPressListener(new OpenVideoOffersListener(this));
+        videoOffer.setName("Watch");
+        videoOffer.setDescription("");
+        videoOffer.setRewardType("1-5");
+        videoOffer.setListener(new OpenVideoOffersListener(this));
 
         mListView.add(videoOffer);
 
@@ -480,13 +520,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         }
 
         final OfferItem personalyOffer = new OfferItem(context);
-        personalyOffer.setIconResource(R.drawable.icon_personaly);
-        personalyOffer.setDescription("Download new offers and earn credits.");
+        personalyOffer.setPosition(R.drawable.icon_personaly);
+        personalyOffer.setSubtitle("Download new offers and earn credits.");
         personalyOffer.setTitle("Ads Offers");
-        personalyOffer.setButtonText("Open Offers");
-        personalyOffer.setOfferType("");
-        personalyOffer.setCredits("");
-        personalyOffer.setOnButtonPressListener(new OpenPersonalyOffersListener(this));
+        personalyOffer.setName("Open Offers");
+        personalyOffer.setDescription("");
+        personalyOffer.setRewardType("");
+        personalyOffer.setListener(new OpenPersonalyOffersListener(this));
 
 
         // personaly, adgate and cpalead are opt-in: the card appears only when the config sets the
@@ -496,13 +536,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         }
 
         final OfferItem adgateOffer = new OfferItem(context);
-        adgateOffer.setIconResource(R.drawable.icon_adgate);
-        adgateOffer.setDescription("New offers and tasks.");
+        adgateOffer.setPosition(R.drawable.icon_adgate);
+        adgateOffer.setSubtitle("New offers and tasks.");
         adgateOffer.setTitle("Download Offers");
-        adgateOffer.setButtonText("New Tasks");
+        adgateOffer.setName("New Tasks");
         adgateOffer.setEarnLabel("");
-        adgateOffer.setOfferType("");
-        adgateOffer.setOnButtonPressListener(new OpenAdgateOffersListener(this));
+        adgateOffer.setDescription("");
+        adgateOffer.setListener(new OpenAdgateOffersListener(this));
         if(offerStatuses.get("adgate") != null && offerStatuses.get("adgate")){
             mListView.add(adgateOffer);
         }
@@ -512,13 +552,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         }
 
         final OfferItem cpaLeadOffer = new OfferItem(context);
-        cpaLeadOffer.setIconResource(R.drawable.icon_cpa);
-        cpaLeadOffer.setDescription("Download new offers and earn credits.");
+        cpaLeadOffer.setPosition(R.drawable.icon_cpa);
+        cpaLeadOffer.setSubtitle("Download new offers and earn credits.");
         cpaLeadOffer.setTitle("Cpa Offers");
-        cpaLeadOffer.setButtonText("Open Offers");
-        cpaLeadOffer.setOfferType("");
-        cpaLeadOffer.setCredits("");
-        cpaLeadOffer.setOnButtonPressListener(new OpenOfferLinkListener(this));
+        cpaLeadOffer.setName("Open Offers");
+        cpaLeadOffer.setDescription("");
+        cpaLeadOffer.setRewardType("");
+        cpaLeadOffer.setListener(new OpenOfferLinkListener(this));
 
 
         if(offerStatuses.get("cpalead") != null && offerStatuses.get("cpalead")){
@@ -532,13 +572,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
 
 
         final OfferItem adGateFeedItem = new OfferItem(context);
-        adGateFeedItem.setIconResource(R.drawable.icon_referral);
-        adGateFeedItem.setDescription("Download new offers and earn credits.");
+        adGateFeedItem.setPosition(R.drawable.icon_referral);
+        adGateFeedItem.setSubtitle("Download new offers and earn credits.");
         adGateFeedItem.setTitle("Adgate Offers");
-        adGateFeedItem.setButtonText("Open Offers");
-        adGateFeedItem.setOfferType("");
-        adGateFeedItem.setCredits("");
-        adGateFeedItem.setOnButtonPressListener(new OpenTrackingLinkListener(this));
+        adGateFeedItem.setName("Open Offers");
+        adGateFeedItem.setDescription("");
+        adGateFeedItem.setRewardType("");
+        adGateFeedItem.setListener(new OpenTrackingLinkListener(this));
     }
 
     private void clearPendingMessage() {
@@ -557,31 +597,31 @@ public class CurrentOffers extends Fragment implements OfferTracker,
             // A payout text containing "N/A" is left out of the description but still stored as
             // the payout time.
             if (off.getTime_to_payout().getReadable().contains("N/A"))
-                offerItem.setDescription(off.getTeaser());
+                offerItem.setSubtitle(off.getTeaser());
             else
-                offerItem.setDescription(off.getTeaser() + "\nPayout in " + off.getTime_to_payout().getReadable());
+                offerItem.setSubtitle(off.getTeaser() + "\nPayout in " + off.getTime_to_payout().getReadable());
 
             offerItem.setTitle(off.getTitle());
-            offerItem.setLink(off.getLink());
-            offerItem.setOfferId(off.getOffer_id());
-            offerItem.setRequirements(off.getRequired_actions());
+            offerItem.setActionUrl(off.getLink());
+            offerItem.setBannerUrl(off.getOffer_id());
+            offerItem.setThumbUrl(off.getRequired_actions());
             offerItem.setPayoutTime(off.getTime_to_payout().getReadable());
             offerItem.setEarnLabel("Earn");
             offerItem.setProvider(AdProvider.FYBER);
 
             // offer_types must have at least one element, or this throws
             // ArrayIndexOutOfBoundsException.
-            offerItem.setButtonText(off.getOffer_types()[0].getReadable());
+            offerItem.setName(off.getOffer_types()[0].getReadable());
             // With two or more types and an empty second label, the offer type is left unset
             // instead of falling back to "FREE".
             if (off.getOffer_types().length > 1) {
                 if (!TextUtils.isEmpty(off.getOffer_types()[1].getReadable()))
-                    offerItem.setOfferType(off.getOffer_types()[1].getReadable());
+                    offerItem.setDescription(off.getOffer_types()[1].getReadable());
             } else {
-                offerItem.setOfferType("FREE");
+                offerItem.setDescription("FREE");
             }
-            offerItem.setCredits(" " + off.getPayout());
-            offerItem.setOnButtonPressListener(new ShowOfferListener(this));
+            offerItem.setRewardType(" " + off.getPayout());
+            offerItem.setListener(new ShowOfferListener(this));
 
 
             if (!TextUtils.isEmpty(off.getThumbnail().getLowres())) {
@@ -604,13 +644,13 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     private void saveOffer(final OfferItem offerItem){
 
         OffersTable offer1 = new OffersTable();
-        offer1.setRewardType(offerItem.getRewardType());
-        offer1.setBannerUrl(offerItem.getBannerUrl());
-        offer1.setUserId(user.getObjectId());
-        offer1.setProvider(offerItem.getProvider().toString());
-        offer1.setTitle(offerItem.getTitle());
+        offer1.setCredits(offerItem.getRewardType());
+        offer1.setOfferId(offerItem.getBannerUrl());
+        offer1.setObjectId(user.getObjectId());
+        offer1.setHost(offerItem.getProvider().toString());
+        offer1.setOfferName(offerItem.getTitle());
 
-        offer1.setThumbUrl(offerItem.getThumbUrl());
+        offer1.setRequirement(offerItem.getThumbUrl());
         offer1.save();
 
         showFaqAndOpen(offerItem);
@@ -623,7 +663,7 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         preferences.edit().putInt("faqDialog",++faqCount).apply();
 
         if (faqCount == 1) {
-            DialogBuilder builder = new DialogBuilder(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setMessage(R.string.faq_view);
             builder.setTitle("FAQ");
             builder.setPositiveButton("Continue", new ConfirmRedirectListener(this, offerItem))
@@ -631,6 +671,7 @@ public class CurrentOffers extends Fragment implements OfferTracker,
             builder.create().show();
 
         } else {
+            showLoadingDialog();
             new RedirectResolveTask(this).execute(offerItem.getActionUrl());
         }
     }
@@ -646,23 +687,23 @@ public class CurrentOffers extends Fragment implements OfferTracker,
         for (AdscendOffer off : response.getOffers()) {
             OfferItem offerItem = new OfferItem(context);
 
-            offerItem.setDescription(off.getDescription());
+            offerItem.setSubtitle(off.getDescription());
             offerItem.setTitle(off.getName());
-            offerItem.setLink(off.getClickUrl());
+            offerItem.setActionUrl(off.getClickUrl());
 
 
-            offerItem.setOfferId(String.valueOf(off.getOfferId()));
-            offerItem.setRequirements(off.getRequirements());
+            offerItem.setBannerUrl(String.valueOf(off.getOfferId()));
+            offerItem.setThumbUrl(off.getRequirements());
             offerItem.setPayoutTime(off.getCreditDelay());
             offerItem.setEarnLabel("Earn Ad");
             offerItem.setProvider(AdProvider.ADSCEND);
 
-            offerItem.setButtonText("OFFER");
-            offerItem.setOfferType("FREE");
+            offerItem.setName("OFFER");
+            offerItem.setDescription("FREE");
 
-            offerItem.setCredits(" " + off.getCurrencyCount());
+            offerItem.setRewardType(" " + off.getCurrencyCount());
 
-            offerItem.setOnButtonPressListener(new OfferDetailsListener(this));
+            offerItem.setListener(new OfferDetailsListener(this));
 
 
             if (!off.getImageUrl().contains("http")) {
@@ -682,7 +723,7 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     }
 
     @Override
-    public void onButtonPressed(View v, AlertDialogHandle alertDialogHandle) {
+    public void onButtonPressed(View v, Card alertDialogHandle) {
         handleClick();
     }
 
@@ -694,31 +735,31 @@ public class CurrentOffers extends Fragment implements OfferTracker,
 
             OfferItem offerItem = new OfferItem(context);
 
-            offerItem.setDescription(off.getSubtitle());
+            offerItem.setSubtitle(off.getSubtitle());
             offerItem.setTitle(off.getTitle());
 
 
             if (!off.getClickURL().contains("http")) {
                 off.setClickURL("http:" + off.getClickURL());
             }
-            offerItem.setLink(off.getClickURL());
+            offerItem.setActionUrl(off.getClickURL());
 
-            offerItem.setOfferId(String.valueOf(off.getOfferId()));
-            offerItem.setRequirements(off.getTitle());
+            offerItem.setBannerUrl(String.valueOf(off.getOfferId()));
+            offerItem.setThumbUrl(off.getTitle());
             offerItem.setPayoutTime("");
             offerItem.setEarnLabel("Earn");
             offerItem.setHighlighted(false);
             offerItem.setProvider(AdProvider.WELTAREN);
-            offerItem.setButtonText("Free");
+            offerItem.setName("Free");
             // Only ad type 1 is labelled as a video; every other value is labelled "Download".
             if (off.getAdType() == 1) {
-                offerItem.setOfferType("Watch Video");
+                offerItem.setDescription("Watch Video");
             } else {
-                offerItem.setOfferType("Download");
+                offerItem.setDescription("Download");
             }
 
-            offerItem.setCredits("" + off.getCredits());
-            offerItem.setOnButtonPressListener(new OfferShareListener(this));
+            offerItem.setRewardType("" + off.getCredits());
+            offerItem.setListener(new OfferShareListener(this));
 
 
             // The thumbnail takes precedence, and artworkSqr is used only when the thumbnail is
@@ -751,22 +792,22 @@ public class CurrentOffers extends Fragment implements OfferTracker,
 
             OfferItem offerItem = new OfferItem(context);
 
-            offerItem.setDescription(off.getDescription());
+            offerItem.setSubtitle(off.getDescription());
             offerItem.setTitle(off.getName());
-            offerItem.setLink(off.getUrl());
+            offerItem.setActionUrl(off.getUrl());
 
-            offerItem.setOfferId(String.valueOf(off.getId()));
-            offerItem.setRequirements(off.getMobileGuidelines());
+            offerItem.setBannerUrl(String.valueOf(off.getId()));
+            offerItem.setThumbUrl(off.getMobileGuidelines());
             offerItem.setPayoutTime("");
             offerItem.setEarnLabel("Earn");
             offerItem.setHighlighted(false);
             offerItem.setProvider(AdProvider.PERSONALY);
-            offerItem.setButtonText("Free");
+            offerItem.setName("Free");
 
             // Each offer needs at least one tag, or get(0) throws IndexOutOfBoundsException.
-            offerItem.setOfferType(off.getTags().get(0).getName());
-            offerItem.setCredits(""+off.getPayment());
-            offerItem.setOnButtonPressListener(new OfferReportListener(this));
+            offerItem.setDescription(off.getTags().get(0).getName());
+            offerItem.setRewardType(""+off.getPayment());
+            offerItem.setListener(new OfferReportListener(this));
 
             // Uses the second banner, so each offer needs at least two banners.
             Banner banner = off.getBanners().get(1);
@@ -792,24 +833,24 @@ public class CurrentOffers extends Fragment implements OfferTracker,
 
                 OfferItem offerItem = new OfferItem(context);
 
-                offerItem.setDescription(off.getDescription());
+                offerItem.setSubtitle(off.getDescription());
                 offerItem.setTitle(off.getTitle());
-                offerItem.setLink(off.getLink());
+                offerItem.setActionUrl(off.getLink());
 
-                offerItem.setOfferId(String.valueOf(off.getCampid()));
-                offerItem.setRequirements(off.getDescription());
+                offerItem.setBannerUrl(String.valueOf(off.getCampid()));
+                offerItem.setThumbUrl(off.getDescription());
                 offerItem.setPayoutTime("");
                 offerItem.setEarnLabel("Earn CPA");
                 offerItem.setHighlighted(false);
                 offerItem.setProvider(AdProvider.CPALEAD);
-                offerItem.setButtonText("Free");
+                offerItem.setName("Free");
 
-                offerItem.setOfferType("Offer");
+                offerItem.setDescription("Offer");
                 // Credits are 350 per unit of amount, rounded. For example, "0.5" becomes "~ 175".
                 // A non-numeric amount throws NumberFormatException.
                 float creditVal = 350 * Float.parseFloat(off.getAmount());
-                offerItem.setCredits("~ " + Math.round(creditVal));
-                offerItem.setOnButtonPressListener(new OfferSelectListener(this));
+                offerItem.setRewardType("~ " + Math.round(creditVal));
+                offerItem.setListener(new OfferSelectListener(this));
 
 
                 // The last preview is used; with no previews the card keeps its default image.
@@ -840,26 +881,26 @@ public class CurrentOffers extends Fragment implements OfferTracker,
 
                 OfferItem offerItem = new OfferItem(context);
 
-                offerItem.setDescription(off.getRequirements());
+                offerItem.setSubtitle(off.getRequirements());
                 offerItem.setTitle(off.getName());
                 // The user's object id is appended directly to the tracking URL, so that URL must
                 // end where the id belongs.
-                offerItem.setLink(off.getTrackingUrl() + user.getObjectId());
+                offerItem.setActionUrl(off.getTrackingUrl() + user.getObjectId());
 
-                offerItem.setOfferId(String.valueOf(off.getId()));
-                offerItem.setRequirements(off.getRequirements());
+                offerItem.setBannerUrl(String.valueOf(off.getId()));
+                offerItem.setThumbUrl(off.getRequirements());
                 offerItem.setPayoutTime("");
                 offerItem.setEarnLabel("Earn");
                 offerItem.setHighlighted(false);
                 offerItem.setProvider(AdProvider.ADGATE);
-                offerItem.setButtonText("Adgate");
+                offerItem.setName("Adgate");
 
-                offerItem.setOfferType(off.getCategory());
+                offerItem.setDescription(off.getCategory());
                 // Same 350 multiplier as CPA Lead. For example, a payout of "1.20" gives 420,
                 // shown as "~ 420".
                 double creditVal = 350 * Double.parseDouble(off.getPayout());
-                offerItem.setCredits("~ " + Math.round(creditVal));
-                offerItem.setOnButtonPressListener(new OfferCancelListener(this));
+                offerItem.setRewardType("~ " + Math.round(creditVal));
+                offerItem.setListener(new OfferCancelListener(this));
 
 
                 if (off.getAnchor() != null) {
@@ -876,6 +917,30 @@ public class CurrentOffers extends Fragment implements OfferTracker,
     @Override
     public void onAdgateOffersError() {
 
+    }
+
+    public static void triggerSave(CurrentOffers offers, OfferItem offerItem) {
+        offers.saveOffer(offerItem);
+    }
+
+    public static void startCampaignFrom(CurrentOffers offers, OfferItem offerItem) {
+        offers.startCampaign(offerItem);
+    }
+
+    public static void addOffersFrom(CurrentOffers offers, ArrayList<ParseObject> deals) {
+        offers.addEarnAdOffers(deals);
+    }
+
+    public static void triggerLoading(CurrentOffers offers) {
+        offers.showLoadingDialog();
+    }
+
+    public static Context getHostContext(CurrentOffers offers) {
+        return offers.context;
+    }
+
+    public static ParseUser getUser(CurrentOffers offers) {
+        return offers.user;
     }
 
     /**

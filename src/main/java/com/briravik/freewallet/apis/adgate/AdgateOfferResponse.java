@@ -1,48 +1,48 @@
 package com.briravik.freewallet.apis.adgate;
 
-import unnamed.ApiField;
-import unnamed.Column2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AdgateOfferResponse {
 
-    @Column2
-    @ApiField(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private long id;
 
-    @Column2
-    @ApiField(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
-    @Column2
-    @ApiField(value = "anchor")
+    @Expose
+    @SerializedName(value = "anchor")
     private String anchor;
 
-    @Column2
-    @ApiField(value = "requirements")
+    @Expose
+    @SerializedName(value = "requirements")
     private String requirements;
 
-    @Column2
-    @ApiField(value = "ua")
+    @Expose
+    @SerializedName(value = "ua")
     private String ua;
 
-    @Column2
-    @ApiField(value = "category")
+    @Expose
+    @SerializedName(value = "category")
     private String category;
 
-    @Column2
-    @ApiField(value = "epc")
+    @Expose
+    @SerializedName(value = "epc")
     private String epc;
 
-    @Column2
-    @ApiField(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private String country;
 
-    @Column2
-    @ApiField(value = "payout")
+    @Expose
+    @SerializedName(value = "payout")
     private String payout;
 
-    @Column2
-    @ApiField(value = "tracking_url")
+    @Expose
+    @SerializedName(value = "tracking_url")
     private String trackingUrl;
 
     public long getId() {

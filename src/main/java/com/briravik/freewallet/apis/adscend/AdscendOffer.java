@@ -3,76 +3,76 @@ package com.briravik.freewallet.apis.adscend;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiField;
-import unnamed.Column2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AdscendOffer {
 
-    @Column2
-    @ApiField(value = "offer_id")
+    @Expose
+    @SerializedName(value = "offer_id")
     private Long offerId;
 
-    @Column2
+    @Expose
     private String name;
 
-    @Column2
+    @Expose
     private String description;
 
-    @Column2
+    @Expose
     private String requirements;
 
-    @Column2
-    @ApiField(value = "credit_delay")
+    @Expose
+    @SerializedName(value = "credit_delay")
     private String creditDelay;
 
-    @Column2
-    @ApiField(value = "image_url")
+    @Expose
+    @SerializedName(value = "image_url")
     private String imageUrl;
 
-    @Column2
-    @ApiField(value = "click_url")
+    @Expose
+    @SerializedName(value = "click_url")
     private String clickUrl;
 
-    @Column2
+    @Expose
     private Double payout;
 
-    @Column2
-    @ApiField(value = "currency_count")
+    @Expose
+    @SerializedName(value = "currency_count")
     private Long currencyCount;
 
-    @Column2
-    @ApiField(value = "featured_global")
+    @Expose
+    @SerializedName(value = "featured_global")
     private Long featuredGlobal;
 
-    @Column2
-    @ApiField(value = "featured_profile")
+    @Expose
+    @SerializedName(value = "featured_profile")
     private Long featuredProfile;
 
-    @Column2
+    @Expose
     private Double epc;
 
-    @Column2
-    @ApiField(value = "conversion_rate")
+    @Expose
+    @SerializedName(value = "conversion_rate")
     private String conversionRate;
 
-    @Column2
-    @ApiField(value = "category_id")
+    @Expose
+    @SerializedName(value = "category_id")
     private List<Long> categoryId = new ArrayList<Long>();
 
-    @Column2
-    @ApiField(value = "creative_id")
+    @Expose
+    @SerializedName(value = "creative_id")
     private Long creativeId;
 
-    @Column2
-    @ApiField(value = "creative_filename")
+    @Expose
+    @SerializedName(value = "creative_filename")
     private String creativeFilename;
 
-    @Column2
-    @ApiField(value = "target_system")
+    @Expose
+    @SerializedName(value = "target_system")
     private Long targetSystem;
 
-    @Column2
-    @ApiField(value = "matches_target_system_detected")
+    @Expose
+    @SerializedName(value = "matches_target_system_detected")
     private Boolean matchesTargetSystemDetected;
 
     public Long getOfferId() {

@@ -3,13 +3,13 @@ package com.briravik.freewallet.apis.adscend;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiField;
-import unnamed.Column2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AdscendOffersJson {
 
-    @Column2
-    @ApiField(value = "offers")
+    @Expose
+    @SerializedName(value = "offers")
     private List<AdscendOffer> offers = new ArrayList<AdscendOffer>();
 
     public List<AdscendOffer> getOffers() {

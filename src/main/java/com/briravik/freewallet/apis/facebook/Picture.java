@@ -1,13 +1,13 @@
 package com.briravik.freewallet.apis.facebook;
 
-import unnamed.Column2;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds one Data value; the getter returns exactly what the setter last stored, or null if it was
  * never set.
  */
 public class Picture {
-    @Column2
+    @Expose
     private Data data;
 
     /**

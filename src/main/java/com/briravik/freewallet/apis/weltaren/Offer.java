@@ -1,6 +1,6 @@
 package com.briravik.freewallet.apis.weltaren;
 
-import unnamed.Column2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One offer entry. Every field is a plain value with a pass-through getter and setter, and no
@@ -11,102 +11,102 @@ public class Offer {
      * Id fields are primitive longs, so an offer that never had them set reports 0, and 0 cannot
      * be told apart from a real id of 0.
      */
-    @Column2
+    @Expose
     private long adId;
-    @Column2
+    @Expose
     private String clickURL;
     /**
      * Same id name as OffersTable.offerId, but this one is a long and that one is a String, so
      * copying it across needs a conversion.
      */
-    @Column2
+    @Expose
     private long offerId;
     /**
      * The boolean defaults to false when unset. Its getter is isIsForAccumulation, the field name
      * prefixed with "is", so renaming the field alone leaves the old accessor names.
      */
-    @Column2
+    @Expose
     private boolean isForAccumulation;
     /**
      * Payout and credits are doubles, so amounts may be fractional. For example, 2.5 credits stays
      * 2.5 here, while OffersTable stores credits as text.
      */
-    @Column2
+    @Expose
     private double payout;
-    @Column2
+    @Expose
     private String title;
-    @Column2
+    @Expose
     private String thumbnail;
-    @Column2
+    @Expose
     private double credits;
-    @Column2
+    @Expose
     private String priceTerm;
     /**
      * These type codes are kept as raw longs with no check on their range, and unset values read
      * as 0.
      */
-    @Column2
+    @Expose
     private long adType;
-    @Column2
+    @Expose
     private long conversionType;
-    @Column2
+    @Expose
     private String subtitle;
-    @Column2
+    @Expose
     private long cpnId;
-    @Column2
+    @Expose
     private String language;
     /**
      * Video length, height and width are raw longs with no unit or range check. All three are 0
      * when unset.
      */
-    @Column2
+    @Expose
     private long videoLength;
-    @Column2
+    @Expose
     private String brandImage;
-    @Column2
+    @Expose
     private long videoHeight;
-    @Column2
+    @Expose
     private long videoWidth;
-    @Column2
+    @Expose
     private String description;
-    @Column2
+    @Expose
     private String brandName;
     /**
      * appId here is a String, while WeltarenOffersResponse.appId is a long.
      */
-    @Column2
+    @Expose
     private String appId;
-    @Column2
+    @Expose
     private long appType;
-    @Column2
+    @Expose
     private String appDomain;
     /**
      * appSize is a double with no unit attached, and it is 0.0 when unset.
      */
-    @Column2
+    @Expose
     private double appSize;
     /**
      * Ranking and install count are kept as Strings, not numbers, so sorting or comparing them
      * treats "9" as greater than "10".
      */
-    @Column2
+    @Expose
     private String appRanking;
-    @Column2
+    @Expose
     private String appPublisher;
     /**
      * The artwork fields are independent Strings, and any of them may be null when unset.
      */
-    @Column2
+    @Expose
     private String artworkLong;
-    @Column2
+    @Expose
     private String artworkWide;
-    @Column2
+    @Expose
     private String artworkSqr;
-    @Column2
+    @Expose
     private String priceCurrency;
-    @Column2
+    @Expose
     private String artworkIcon;
-    @Column2
+    @Expose
     private String appNumOfInstalls;
 
     /**

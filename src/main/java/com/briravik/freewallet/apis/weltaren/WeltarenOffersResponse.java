@@ -3,7 +3,7 @@ package com.briravik.freewallet.apis.weltaren;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Column2;
+import com.google.gson.annotations.Expose;
 
 /**
  * One response page. The offers list and the scalar fields are stored separately, and nothing here
@@ -14,46 +14,46 @@ public class WeltarenOffersResponse {
     /**
      * Starts as an empty list, so getOffers never returns null unless setOffers(null) is called.
      */
-    @Column2
+    @Expose
     private List<Offer> offers = new ArrayList<Offer>();
     /**
      * Here appId is a long, whereas Offer.appId is a String.
      */
-    @Column2
+    @Expose
     private long appId;
-    @Column2
+    @Expose
     private String clientId;
-    @Column2
+    @Expose
     private String sessionId;
-    @Column2
+    @Expose
     private String country;
-    @Column2
+    @Expose
     private boolean isForAccumulation;
-    @Column2
+    @Expose
     private String creditsSingular;
-    @Column2
+    @Expose
     private String creditsPlural;
-    @Column2
+    @Expose
     private boolean isFacebookApp;
-    @Column2
+    @Expose
     private boolean isUnruly;
-    @Column2
+    @Expose
     private String creditsUrlImg;
-    @Column2
+    @Expose
     private String payoutCurrency;
-    @Column2
+    @Expose
     private boolean getMoreOffer;
-    @Column2
+    @Expose
     private double totalCreditsForWeb;
-    @Column2
+    @Expose
     private boolean noSession;
     /**
      * offersCount is set on its own and is not derived from offers. It can differ from
      * offers.size().
      */
-    @Column2
+    @Expose
     private long offersCount;
-    @Column2
+    @Expose
     private long offersUTC;
 
     /**

@@ -1,0 +1,64 @@
+package com.briravik.freewallet.view.widgets;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.briravik.freewallet.R;
+import com.dexafree.materialList.view.CardItemView;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import unnamed.OfferCardClickListener;
+import unnamed.OfferItem;
+
+/**
+ * The card of an OfferItem (layout offer_card_layout): icon, title, text, credits and the button
+ * that hands the offer to its listener. The icon is the offer's image URL when it has one, else
+ * its icon resource, else the default icon.
+ */
+public class OfferCardItemView extends CardItemView<OfferItem> {
+    public OfferCardItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void build(OfferItem offer) {
+        ((TextView) findViewById(R.id.offer_title)).setText(offer.getTitle());
+        ((TextView) findViewById(R.id.offer_text)).setText(offer.getSubtitle());
+        ((TextView) findViewById(R.id.offer_credits)).setText(offer.getRewardType());
+        Button button = (Button) findViewById(R.id.offer_button);
+        button.setText(offer.getName());
+        button.setOnClickListener(new OfferCardClickListener(this, offer));
+        final ImageView icon = (ImageView) findViewById(R.id.offer_icon);
+        icon.setImageResource(offer.getPosition() != -1 ? offer.getPosition() : R.drawable.card_up_example);
+        final String url = offer.getImageUrl();
+        icon.setTag(url);
+        if (url != null) {
+            new AsyncTask<Void, Void, Bitmap>() {
+                @Override
+                protected Bitmap doInBackground(Void... nothing) {
+                    try (InputStream in = new URL(url).openStream()) {
+                        return BitmapFactory.decodeStream(in);
+                    } catch (Exception e) {
+                        return null;
+                    }
+                }
+
+                @Override
+                protected void onPostExecute(Bitmap bitmap) {
+                    // The view may show another offer by now.
+                    if (bitmap != null && url.equals(icon.getTag())) {
+                        icon.setImageBitmap(bitmap);
+                    }
+                }
+            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+    }
+}
