@@ -2,19 +2,22 @@ package unnamed;
 
 import android.widget.Toast;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.login.ForgetPassword;
 
 /**
  * Receives the result of the password-reset cloud function call and reports it with a toast.
  */
-public class PasswordResetCallback implements FunctionCallback {
+public class PasswordResetCallback implements FunctionCallback<Object> {
 
     final ForgetPassword forgetPassword;
-    final LoadingDialog progressDialog;
+    final SweetAlertDialog progressDialog;
 
-    public PasswordResetCallback(ForgetPassword forgetPassword, LoadingDialog progressDialog) {
+    public PasswordResetCallback(ForgetPassword forgetPassword, SweetAlertDialog progressDialog) {
         this.forgetPassword = forgetPassword;
         this.progressDialog = progressDialog;
     }
@@ -36,6 +39,7 @@ public class PasswordResetCallback implements FunctionCallback {
             forgetPassword.signIn.performClick();
         } else {
             Toast.makeText(forgetPassword.getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+            forgetPassword.getView().findViewById(R.id.resetPasswordButton).setEnabled(true);
         }
     }
 }

@@ -14,8 +14,7 @@ public class RememberPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The selection is read before anything changes it, so the stored flag is the opposite of
-        // what the view shows at click time.
-        SignUpFragment.getFragmentPreferences(fragment).edit().putBoolean("isSelected", !fragment.rememberPassword.isSelected()).apply();
+        // The CheckBox has already toggled when the click arrives, so the stored flag is what it shows.
+        SignUpFragment.getFragmentPreferences(fragment).edit().putBoolean("isSelected", fragment.rememberPassword.isChecked()).apply();
     }
 }

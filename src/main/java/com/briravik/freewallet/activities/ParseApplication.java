@@ -6,6 +6,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.apis.RestApis;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -61,6 +62,7 @@ public class ParseApplication extends Application {
                 .server(getString(R.string.parse_server_url))
                 .enableLocalDataStore()
                 .build());
+        RestApis.shortenerUrl = getString(R.string.url_shortener_url);
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {

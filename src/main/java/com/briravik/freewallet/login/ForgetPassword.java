@@ -3,6 +3,7 @@ package com.briravik.freewallet.login;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.parse.ParseCloud;
 import com.briravik.freewallet.R;
@@ -21,8 +23,6 @@ import com.briravik.freewallet.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FragmentTransaction;
-import unnamed.LoadingDialog;
 import unnamed.PasswordResetCallback;
 
 /**
@@ -45,8 +45,8 @@ public class ForgetPassword extends Fragment {
     public void getPassword(View view) {
 
 
-        // Disabled first so repeat taps don't send twice. Only the invalid-input branch re-enables
-        // it here.
+        // Disabled first so repeat taps don't send twice. The invalid-input branch re-enables it
+        // here, PasswordResetCallback on a server error.
         view.setEnabled(false);
         String email = userEmail.getText().toString();
         // Empty text or text failing Android's email pattern is rejected locally, and no request
@@ -57,7 +57,7 @@ public class ForgetPassword extends Fragment {
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
-            LoadingDialog dialog = new LoadingDialog(getActivity(), 5);
+            SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), 5);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             dialog.setTitleText("Loading");
             dialog.setCancelable(false); //User cannot cancel the dialog
@@ -75,10 +75,10 @@ public class ForgetPassword extends Fragment {
      */
     @OnClick(R.id.signInLink)
     public void signInFragment(View view) {
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-        transaction.b(R.id.signupFragmentContainer, new SignUpFragment());
-        transaction.a(4097);
-        transaction.a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
+        transaction.setTransition(4097);
+        transaction.commit();
     }
 
 }

@@ -2,8 +2,10 @@ package com.briravik.freewallet.login;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -94,13 +96,16 @@ public class LoginActivity extends BaseActivity2 {
     }
 
     /**
-     * Reads the "id" query parameter of a referral link, if one is present, and only logs it.
+     * Reads the "id" query parameter of a referral link, if one is present, and keeps it as the
+     * referrer for sign-up (as AppService keeps the install referrer's).
      */
     private void handleReferralLink() {
         Uri referralData = AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
         if (referralData != null) {
             String referralId = referralData.getQueryParameter("id");
             AppLog.logError(getClass(),"Referral Code: " + referralId);
+            if (!TextUtils.isEmpty(referralId)) PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putString(getString(R.string.referrer_user_id), referralId).apply();
         }
     }
 

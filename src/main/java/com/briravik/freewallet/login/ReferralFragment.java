@@ -17,13 +17,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import unnamed.LoadingDialog;
 import unnamed.ReferralSaveCallback;
 
 /**
@@ -33,8 +33,16 @@ public class ReferralFragment extends Fragment {
     @InjectView(R.id.referralCode)
     MaterialEditText referralCode;
     private SharedPreferences preferences;
-    private LoadingDialog loadingDialog;
+    private SweetAlertDialog loadingDialog;
     private Context context;
+
+    public static Context getContext(ReferralFragment fragment) {
+        return fragment.context;
+    }
+
+    public static SharedPreferences getPreferences(ReferralFragment fragment) {
+        return fragment.preferences;
+    }
 
     @Override
     public void onAttach(Activity activity) {
@@ -80,7 +88,7 @@ public class ReferralFragment extends Fragment {
     }
 
     public void showLoading() {
-        loadingDialog = new LoadingDialog(context, 5);
+        loadingDialog = new SweetAlertDialog(context, 5);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(false); //User cannot cancel the dialog

@@ -16,25 +16,25 @@ import android.widget.RadioGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.parse.ParseUser;
 import com.briravik.freewallet.R;
+import com.codetroopers.betterpickers.datepicker.DatePickerBuilder;
+import com.codetroopers.betterpickers.datepicker.DatePickerDialogFragment.DatePickerDialogHandler;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.LoadingDialog;
-import unnamed.DatePickerBuilder;
-import unnamed.DatePickerHandler;
 import unnamed.NoopCheckedChangeListener;
 import unnamed.ProfileSaveCallback;
 
 /**
  * Fragment to update the user profile.
  */
-public class ProfileFragment extends Fragment implements DatePickerHandler{
+public class ProfileFragment extends Fragment implements DatePickerDialogHandler{
 
     @InjectView(R.id.username) EditText username;
     @InjectView(R.id.dateOfBirth) EditText dateOfBirth;
@@ -46,13 +46,13 @@ public class ProfileFragment extends Fragment implements DatePickerHandler{
 
     private ParseUser currentUser;
     private Context context;
-    private LoadingDialog progressDialog;
+    private SweetAlertDialog progressDialog;
     private int age;
 
     /**
      * Static accessor so classes outside this one can reach the private context.
      */
-    public static Context fragmentContext(ProfileFragment profileFragment){
+    public static Context getFragmentContext(ProfileFragment profileFragment){
         return profileFragment.context;
     }
 
@@ -172,7 +172,7 @@ public class ProfileFragment extends Fragment implements DatePickerHandler{
      * or api calls are made.
      */
     public void showProgressDialog() {
-        progressDialog = new LoadingDialog(context, 5);
+        progressDialog = new SweetAlertDialog(context, 5);
         progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         progressDialog.setTitleText("Loading");
         // Not cancelable, so back and outside taps cannot close the dialog. Only dismiss() through
@@ -199,12 +199,12 @@ public class ProfileFragment extends Fragment implements DatePickerHandler{
         new DatePickerBuilder()
                 .setFragmentManager(getActivity().getSupportFragmentManager() )
                 .setStyleResId(R.style.DatePickerDialogAnimation)// theme of dialog
-                .addDatePickerHandler(this) //a listener to get back the selected date
+                .addDatePickerDialogHandler(this) //a listener to get back the selected date
                 .show();
     }
 
     @Override
-    public void onDateSet(int requestId, int year, int monthOfYear, int dayOfMonth) {
+    public void onDialogDateSet(int requestId, int year, int monthOfYear, int dayOfMonth) {
 
         // Starts from now and replaces only year, month and day, so the stored Date keeps the
         // current time of day. monthOfYear goes straight into Calendar.MONTH.

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.parse.ParseAnalytics;
 import com.parse.ParseQuery;
@@ -37,7 +38,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LoadingDialog;
 import unnamed.Offers2;
 import unnamed.UserReferred;
 import unnamed.ShortLinkCallback;
@@ -160,7 +160,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.firstLevel)
     public void onFirstLevel(){
 
-        new LoadingDialog(context, 4)
+        new SweetAlertDialog(context, 4)
                 .setTitleText("Refer!")
                 .setContentText("Earn 20% from your friends rewards who joins using your code.")
                 .setCustomImage(R.drawable.ic_option_review)
@@ -170,7 +170,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.secondLevel)
     public void onSecondLink(){
 
-        new LoadingDialog(context, 4)
+        new SweetAlertDialog(context, 4)
                 .setTitleText("Refer!")
                 .setContentText("Earn more from second tier referrals. You earn 10% from anyone who are invited by your first tier friends.")
                 .setCustomImage(R.drawable.ic_option_review)

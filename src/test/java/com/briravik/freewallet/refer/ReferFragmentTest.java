@@ -1,0 +1,55 @@
+package com.briravik.freewallet.refer;
+
+import static com.briravik.freewallet.login.SignUpFlowTest.newUser;
+import static com.briravik.freewallet.login.SignUpFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.support.v4.app.FragmentActivity;
+
+import com.briravik.freewallet.login.SignUpFlowTest;
+import com.parse.ParseUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.UserReferrer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferFragmentTest {
+
+    @After
+    public void tearDown() throws Exception {
+        SignUpFlowTest.resetParse();
+    }
+
+    @Test
+    public void showsCodeReferralCountsAndShortLink() throws Exception {
+        ParseUser referrer = newUser("secret1");
+        ParseUser.logOut();
+        ParseUser friend = newUser("secret1");
+        UserReferrer link = new UserReferrer();
+        link.setUserId(friend);
+        link.setReferredBy(referrer);
+        link.save();
+        ParseUser.logOut();
+        ParseUser.logIn(referrer.getEmail(), "secret1");
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReferFragment fragment = new ReferFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(referrer.getObjectId(), fragment.userCode.getText().toString());
+        waitFor(() -> "1".equals(fragment.firstLevel.getText().toString()));
+        assertEquals("1", fragment.friendInvited.getText().toString());
+        assertEquals("0", fragment.secondLevel.getText().toString());
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(activity).getString("share_link", null) != null);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("share_link", null)
+                .startsWith("http://localhost:1338/s/"));
+    }
+}
