@@ -7,6 +7,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.apis.RestApis;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -63,6 +64,7 @@ public class ParseApplication extends Application {
                 .server(getString(R.string.parse_server_url))
                 .enableLocalDataStore()
                 .build());
+        RestApis.shortenerUrl = getString(R.string.url_shortener_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
+import com.briravik.freewallet.refer.ReferFragment;
 import com.parse.Parse;
 import com.parse.ParseConfig;
 import com.parse.ParseObject;
@@ -187,6 +188,13 @@ public class CurrentOffersTest {
         waitForCard("Quiz Time").itemView.findViewById(R.id.offer_button).performClick();
         String opened = waitForOpened().getDataString();
         assertTrue(opened, opened.matches("http://localhost:1338/click/deal/\\w+\\?u=" + user.getObjectId() + "&c=30"));
+    }
+
+    @Test
+    public void referralCardOpensTheReferScreenInTheContentContainer() throws Exception {
+        waitForCard("Referral Bonus").itemView.findViewById(R.id.offer_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof ReferFragment);
     }
 
     @Test
