@@ -2,6 +2,7 @@ package com.briravik.freewallet.activities;
 
 import android.app.Application;
 
+import com.activeandroid.ActiveAndroid;
 import com.google.android.gms.analytics.Tracker;
 import com.parse.Parse;
 import com.parse.ParseObject;
@@ -14,6 +15,7 @@ import java.util.Map;
 import unnamed.AnalyticsTrackerType;
 import unnamed.Campaign;
 import unnamed.CircleCode;
+import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
 import unnamed.Offers2;
 import unnamed.OperatorCode;
@@ -63,6 +65,8 @@ public class ParseApplication extends Application {
                 .enableLocalDataStore()
                 .build());
         RestApis.shortenerUrl = getString(R.string.url_shortener_url);
+        ActiveAndroid.initialize(this);
+        ConfigFetcher.fetchConfigIfStale(this);
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {
