@@ -13,7 +13,9 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.view.CurrentOffers;
 import com.briravik.freewallet.view.TransferFragment;
+import com.briravik.freewallet.view.VideoOffers;
 import com.fyber.requesters.RewardedVideoRequester;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.mikepenz.materialdrawer.Drawer;
@@ -40,6 +42,8 @@ import unnamed.OffersAdDisplayListener;
 import unnamed.OffersCancelDialogListener;
 import unnamed.OffersCheckItemRunnable;
 import unnamed.OffersDismissDialogListener;
+import unnamed.OffersDrawerItemListener;
+import unnamed.OffersHost;
 import unnamed.OffersInstallationSaver;
 import unnamed.OffersNoopSaveCallback;
 import unnamed.OffersRefreshRunnable;
@@ -55,7 +59,7 @@ import unnamed.VideoOffersListener;
  * content_container, and the rewarded-video providers whose available videos it keeps in
  * pendingIds (1 Fyber, 2 Supersonic, 5 AppLovin).
  */
-public class OffersActivity extends BaseActivity2 implements VideoOffersListener, FragmentListener,
+public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOffersListener, FragmentListener,
         RewardedVideoListener, AppLovinAdLoadListener {
 
     public final HashSet<Integer> pendingIds = new HashSet<>();
@@ -97,7 +101,11 @@ public class OffersActivity extends BaseActivity2 implements VideoOffersListener
                         item("Contact Support", R.id.drawer_contact_support),
                         item("FAQ", R.id.drawer_faq),
                         item("Logout", R.id.drawer_logout))
+                .withOnDrawerItemClickListener(new OffersDrawerItemListener(this))
                 .build();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_container, new CurrentOffers()).commit();
+        }
 
         ParseInstallation installation = ParseInstallation.getCurrentInstallation();
         installation.put("user", currentUser);
@@ -209,6 +217,11 @@ public class OffersActivity extends BaseActivity2 implements VideoOffersListener
                 .replace(R.id.content_container, TransferFragment.newInstance()).commit();
     }
 
+    private void showVideoOffers() {
+        getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                .replace(R.id.content_container, VideoOffers.newInstance(pendingIds)).commit();
+    }
+
     private void registerInstallation() {
         ParseInstallation installation = ParseInstallation.getCurrentInstallation();
         installation.put("user", currentUser);
@@ -244,6 +257,35 @@ public class OffersActivity extends BaseActivity2 implements VideoOffersListener
     @Override
     public void onSkip() {
         incentivizedAd.show(this, new OffersAdDisplayListener(this));
+    }
+
+    // OffersHost: nothing in the app calls these (the cards that would are never built).
+    @Override
+    public void openWallet() {
+    }
+
+    @Override
+    public void openRecharge() {
+    }
+
+    @Override
+    public void openHistory() {
+    }
+
+    @Override
+    public void openLeaderboard() {
+    }
+
+    @Override
+    public void openHelp() {
+    }
+
+    @Override
+    public void openSettings() {
+    }
+
+    @Override
+    public void openAbout() {
     }
 
     @Override
@@ -298,6 +340,10 @@ public class OffersActivity extends BaseActivity2 implements VideoOffersListener
 
     public static void invokeShowTransfer(OffersActivity activity) {
         activity.showTransfer();
+    }
+
+    public static void invokeShowVideoOffers(OffersActivity activity) {
+        activity.showVideoOffers();
     }
 
     public static void invokeRegisterInstallation(OffersActivity activity) {

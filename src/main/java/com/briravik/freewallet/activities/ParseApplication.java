@@ -2,10 +2,12 @@ package com.briravik.freewallet.activities;
 
 import android.app.Application;
 
+import com.activeandroid.ActiveAndroid;
 import com.google.android.gms.analytics.Tracker;
 import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.apis.RestApis;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -13,6 +15,7 @@ import java.util.Map;
 import unnamed.AnalyticsTrackerType;
 import unnamed.Campaign;
 import unnamed.CircleCode;
+import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
 import unnamed.Offers2;
 import unnamed.OperatorCode;
@@ -61,6 +64,9 @@ public class ParseApplication extends Application {
                 .server(getString(R.string.parse_server_url))
                 .enableLocalDataStore()
                 .build());
+        RestApis.shortenerUrl = getString(R.string.url_shortener_url);
+        ActiveAndroid.initialize(this);
+        ConfigFetcher.fetchConfigIfStale(this);
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {
