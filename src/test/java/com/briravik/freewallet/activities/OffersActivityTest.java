@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.applovin.sdk.AppLovinAd;
+import android.support.v7.app.AlertDialog;
+
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.history.HistoryActivity;
+import com.briravik.freewallet.login.LoginActivity;
+import com.briravik.freewallet.paytm.PaytmRedeemFragment;
+import com.briravik.freewallet.view.VideoOffers;
 import com.parse.ParseUser;
 import com.supersonic.mediationsdk.model.Placement;
 import com.supersonic.mediationsdk.sdk.RewardedVideoListener;
@@ -123,5 +130,48 @@ public class OffersActivityTest {
         assertTrue(activity.pendingIds.contains(5));
         new OffersAdDisplayListener(activity).adHidden((AppLovinAd) null);
         assertFalse(activity.pendingIds.contains(5));
+    }
+
+    /** A tap on the drawer item. */
+    static void tap(OffersActivity activity, int item) throws Exception {
+        OffersActivity.getDrawer(activity).setSelectionByIdentifier(item, true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void drawerOpensScreensInTheContent() throws Exception {
+        signUp(0);
+        OffersActivity activity = open();
+        tap(activity, R.id.drawer_show_redeem_options);
+        activity.findViewById(R.id.btnTransferPaytm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof PaytmRedeemFragment);
+        tap(activity, R.id.drawer_show_video_offers);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof VideoOffers);
+    }
+
+    @Test
+    public void drawerStartsScreensAndShowsFaq() throws Exception {
+        signUp(7);
+        OffersActivity activity = open();
+        tap(activity, R.id.drawer_show_history);
+        Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
+        HistoryActivity shown = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
+        assertEquals("7", ((TextView) shown.findViewById(R.id.tvAvailableCreditsToolbar)).getText().toString());
+        tap(activity, R.id.drawer_contact_support);
+        Intent mail = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getData().toString().startsWith("mailto:"));
+        tap(activity, R.id.drawer_faq);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void logoutReturnsToLogin() throws Exception {
+        signUp(0);
+        OffersActivity activity = open();
+        tap(activity, R.id.drawer_logout);
+        waitFor(activity::isFinishing);
+        assertNull(ParseUser.getCurrentUser());
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

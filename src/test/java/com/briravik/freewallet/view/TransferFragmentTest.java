@@ -31,7 +31,7 @@ public class TransferFragmentTest {
 
     static TransferFragment openTransfer(String recipient, String credits) throws Exception {
         OffersActivity activity = open();
-        OffersActivity.invokeShowTransfer(activity);
+        OffersActivity.getDrawer(activity).setSelectionByIdentifier(R.id.drawer_show_transfer, true);
         ShadowLooper.idleMainLooper();
         TransferFragment fragment = (TransferFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
         fragment.userId.setText(recipient);
