@@ -241,7 +241,11 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
 
     @Override
     public void onShow() {
-        startActivity(videoIntent);
+        if (videoIntent == null) {
+            onLoad();
+        } else {
+            startActivity(videoIntent);
+        }
     }
 
     @Override
