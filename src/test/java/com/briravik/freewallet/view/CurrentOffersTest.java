@@ -73,6 +73,8 @@ public class CurrentOffersTest {
         user.setPassword("secret1");
         user.signUp();
         waitFor(() -> ParseConfig.getCurrentConfig().getJSONArray("offersApi") != null);
+        // Granted on a device from the manifest; the main screen's saveEventually asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
         activity = Robolectric.buildActivity(OffersActivity.class).setup().get();
         CurrentOffers offers = (CurrentOffers) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
         list = (RecyclerView) offers.getView().findViewById(R.id.listView);
