@@ -1,5 +1,9 @@
 package com.briravik.freewallet.activities;
 
+import static com.briravik.freewallet.Backend.newUser;
+import static com.briravik.freewallet.Backend.resetParse;
+import static com.briravik.freewallet.Backend.serverUser;
+import static com.briravik.freewallet.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +25,6 @@ import com.parse.ParseUser;
 import com.supersonic.mediationsdk.model.Placement;
 import com.supersonic.mediationsdk.sdk.RewardedVideoListener;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +35,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
-import java.util.UUID;
-import java.util.concurrent.Callable;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.OffersActivityIntentListener;
@@ -46,47 +43,14 @@ import unnamed.OffersAdDisplayListener;
 @RunWith(RobolectricTestRunner.class)
 public class OffersActivityTest {
 
-    /** Parse initialises once per process; each test's application initialises it again. */
     @After
-    public void resetParse() throws Exception {
-        Method destroy = Class.forName("com.parse.Parse").getDeclaredMethod("destroy");
-        destroy.setAccessible(true);
-        destroy.invoke(null);
-    }
-
-    public static ParseUser signUp(int credits) throws Exception {
-        ParseUser user = new ParseUser();
-        String email = "t" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "@example.com";
-        user.setUsername(email);
-        user.setEmail(email);
-        user.setPassword("secret1");
-        user.put("credits", credits);
-        user.signUp();
-        return user;
-    }
-
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !condition.call() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
-    }
-
-    /** The signed-in user as the server has it. */
-    public static JSONObject serverUser() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:1337/parse/users/me").openConnection();
-        c.setRequestProperty("X-Parse-Application-Id", "freewallet");
-        c.setRequestProperty("X-Parse-Client-Key", "freewallet-client");
-        c.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return new JSONObject(in.useDelimiter("\\A").next());
-        }
+    public void tearDown() throws Exception {
+        resetParse();
     }
 
     @Test
     public void savesPushIdAndDeviceNameOnTheUser() throws Exception {
-        signUp(0);
+        newUser("secret1", 0);
         open();
         waitFor(() -> serverUser().has("notifIds") && serverUser().has("devices"));
         assertEquals(1, serverUser().getJSONArray("notifIds").length());
@@ -103,7 +67,7 @@ public class OffersActivityTest {
 
     @Test
     public void videoAvailabilityRules() throws Exception {
-        signUp(0);
+        newUser("secret1", 0);
         OffersActivity activity = open();
         // The Supersonic stand-in reports a video: id 2, the play-video item, one reminder.
         assertTrue(activity.pendingIds.contains(2));
@@ -133,14 +97,14 @@ public class OffersActivityTest {
     }
 
     /** A tap on the drawer item. */
-    static void tap(OffersActivity activity, int item) throws Exception {
+    public static void tap(OffersActivity activity, int item) throws Exception {
         OffersActivity.getDrawer(activity).setSelectionByIdentifier(item, true);
         ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void drawerOpensScreensInTheContent() throws Exception {
-        signUp(0);
+        newUser("secret1", 0);
         OffersActivity activity = open();
         tap(activity, R.id.drawer_show_redeem_options);
         activity.findViewById(R.id.btnTransferPaytm).performClick();
@@ -152,7 +116,7 @@ public class OffersActivityTest {
 
     @Test
     public void drawerStartsScreensAndShowsFaq() throws Exception {
-        signUp(7);
+        newUser("secret1", 7);
         OffersActivity activity = open();
         tap(activity, R.id.drawer_show_history);
         Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -167,7 +131,7 @@ public class OffersActivityTest {
 
     @Test
     public void logoutReturnsToLogin() throws Exception {
-        signUp(0);
+        newUser("secret1", 0);
         OffersActivity activity = open();
         tap(activity, R.id.drawer_logout);
         waitFor(activity::isFinishing);

@@ -1,5 +1,9 @@
 package com.briravik.freewallet.login;
 
+import static com.briravik.freewallet.Backend.newEmail;
+import static com.briravik.freewallet.Backend.newUser;
+import static com.briravik.freewallet.Backend.resetParse;
+import static com.briravik.freewallet.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,9 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.util.UUID;
-import java.util.concurrent.Callable;
 
 import unnamed.UserReferrer;
 
@@ -42,37 +43,6 @@ public class SignUpFlowTest {
     @After
     public void tearDown() throws Exception {
         resetParse();
-    }
-
-    public static void resetParse() throws Exception {
-        Method destroy = Class.forName("com.parse.Parse").getDeclaredMethod("destroy");
-        destroy.setAccessible(true);
-        destroy.invoke(null);
-    }
-
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        boolean met;
-        for (long end = System.currentTimeMillis() + 15000; !(met = condition.call()) && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", met);
-    }
-
-    static String newEmail() {
-        return "t" + UUID.randomUUID().toString().substring(0, 12) + "@example.com";
-    }
-
-    /** Signs a fresh user up directly on the server; that user is then the current user. */
-    public static ParseUser newUser(String password) throws ParseException {
-        ParseUser user = new ParseUser();
-        String email = newEmail();
-        user.setUsername(email);
-        user.setEmail(email);
-        user.setPassword(password);
-        user.put("name", "Test User");
-        user.signUp();
-        return user;
     }
 
     private Activity activity = launch();
@@ -132,7 +102,7 @@ public class SignUpFlowTest {
 
     @Test
     public void signUpFromReferralLinkRecordsTheReferrer() throws Exception {
-        String referrerId = newUser("secret1").getObjectId();
+        String referrerId = newUser("secret1", null).getObjectId();
         ParseUser.logOut();
         resetParse(); // the referrer signed up on another device
         RuntimeEnvironment.getApplication().onCreate();
@@ -167,7 +137,7 @@ public class SignUpFlowTest {
 
     @Test
     public void passwordResetReachesServer() throws Exception {
-        ParseUser user = newUser("before1");
+        ParseUser user = newUser("before1", null);
         ParseUser.logOut();
         click(R.id.forgotPassword);
         view(R.id.forgetUserEmail).setText(user.getEmail());
@@ -184,11 +154,11 @@ public class SignUpFlowTest {
 
     @Test
     public void referralCodeIsSavedOnTheUser() throws Exception {
-        String referrerId = newUser("secret1").getObjectId();
+        String referrerId = newUser("secret1", null).getObjectId();
         ParseUser.logOut();
         resetParse(); // the referrer signed up on another device: this one has never seen that user
         RuntimeEnvironment.getApplication().onCreate();
-        ParseUser user = newUser("secret1");
+        ParseUser user = newUser("secret1", null);
         ((LoginActivity) activity).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.signupFragmentContainer, new ReferralFragment()).commit();
         view(R.id.referralCode).setText(user.getObjectId());

@@ -1,14 +1,14 @@
 package com.briravik.freewallet.refer;
 
-import static com.briravik.freewallet.login.SignUpFlowTest.newUser;
-import static com.briravik.freewallet.login.SignUpFlowTest.waitFor;
+import static com.briravik.freewallet.Backend.newUser;
+import static com.briravik.freewallet.Backend.resetParse;
+import static com.briravik.freewallet.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
 
-import com.briravik.freewallet.login.SignUpFlowTest;
 import com.parse.ParseUser;
 
 import org.junit.After;
@@ -25,14 +25,14 @@ public class ReferFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        SignUpFlowTest.resetParse();
+        resetParse();
     }
 
     @Test
     public void showsCodeReferralCountsAndShortLink() throws Exception {
-        ParseUser referrer = newUser("secret1");
+        ParseUser referrer = newUser("secret1", null);
         ParseUser.logOut();
-        ParseUser friend = newUser("secret1");
+        ParseUser friend = newUser("secret1", null);
         UserReferrer link = new UserReferrer();
         link.setUserId(friend);
         link.setReferredBy(referrer);

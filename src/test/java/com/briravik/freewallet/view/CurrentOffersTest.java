@@ -1,5 +1,8 @@
 package com.briravik.freewallet.view;
 
+import static com.briravik.freewallet.Backend.newUser;
+import static com.briravik.freewallet.Backend.resetParse;
+import static com.briravik.freewallet.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +22,6 @@ import android.widget.TextView;
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
 import com.briravik.freewallet.refer.ReferFragment;
-import com.parse.Parse;
 import com.parse.ParseConfig;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -36,15 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
@@ -55,23 +54,10 @@ public class CurrentOffersTest {
     private OffersActivity activity;
     private RecyclerView list;
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !condition.call() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", condition.call());
-    }
-
     /** A fresh user, and the offersApi config that the Application started fetching. */
     @Before
     public void signUpAndOpenOffers() throws Exception {
-        user = new ParseUser();
-        String email = "offers-" + UUID.randomUUID() + "@example.com";
-        user.setUsername(email);
-        user.setEmail(email);
-        user.setPassword("secret1");
-        user.signUp();
+        user = newUser("secret1", null);
         waitFor(() -> ParseConfig.getCurrentConfig().getJSONArray("offersApi") != null);
         // Granted on a device from the manifest; the main screen's saveEventually asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
@@ -82,10 +68,8 @@ public class CurrentOffersTest {
 
     /** Parse keeps its set-up in statics, and the next test's Application initialises it again. */
     @After
-    public void resetParse() throws Exception {
-        Method destroy = Parse.class.getDeclaredMethod("destroy");
-        destroy.setAccessible(true);
-        destroy.invoke(null);
+    public void tearDown() throws Exception {
+        resetParse();
     }
 
     /** The cards as the list shows them: each bound through its layout, by title. */

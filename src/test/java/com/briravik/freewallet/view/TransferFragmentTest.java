@@ -1,9 +1,10 @@
 package com.briravik.freewallet.view;
 
+import static com.briravik.freewallet.Backend.newUser;
+import static com.briravik.freewallet.Backend.resetParse;
+import static com.briravik.freewallet.Backend.serverUser;
+import static com.briravik.freewallet.Backend.waitFor;
 import static com.briravik.freewallet.activities.OffersActivityTest.open;
-import static com.briravik.freewallet.activities.OffersActivityTest.serverUser;
-import static com.briravik.freewallet.activities.OffersActivityTest.signUp;
-import static com.briravik.freewallet.activities.OffersActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -17,16 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferFragmentTest {
 
     @After
-    public void resetParse() throws Exception {
-        Method destroy = Class.forName("com.parse.Parse").getDeclaredMethod("destroy");
-        destroy.setAccessible(true);
-        destroy.invoke(null);
+    public void tearDown() throws Exception {
+        resetParse();
     }
 
     static TransferFragment openTransfer(String recipient, String credits) throws Exception {
@@ -41,8 +39,8 @@ public class TransferFragmentTest {
 
     @Test
     public void transfersCreditsToTheUserFoundByEmail() throws Exception {
-        String recipient = signUp(0).getEmail();
-        signUp(50);
+        String recipient = newUser("secret1", 0).getEmail();
+        newUser("secret1", 50);
         TransferFragment fragment = openTransfer(recipient, "20");
         fragment.getView().findViewById(R.id.transfer).performClick();
         waitFor(() -> serverUser().getInt("credits") == 30);
@@ -52,7 +50,7 @@ public class TransferFragmentTest {
 
     @Test
     public void unknownRecipientOrSmallAmountIsRefused() throws Exception {
-        signUp(50);
+        newUser("secret1", 50);
         TransferFragment fragment = openTransfer("nobody-" + System.nanoTime() + "@example.com", "20");
         fragment.getView().findViewById(R.id.transfer).performClick();
         waitFor(() -> "User not found".equals(String.valueOf(fragment.userId.getError())));
