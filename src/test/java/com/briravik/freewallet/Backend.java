@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.parse.ParseUser;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
@@ -54,7 +55,7 @@ public final class Backend {
 
     /** The signed-in user as the server has it. */
     public static JSONObject serverUser() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:1337/parse/users/me").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.parse_server_url) + "users/me").openConnection();
         c.setRequestProperty("X-Parse-Application-Id", "freewallet");
         c.setRequestProperty("X-Parse-Client-Key", "freewallet-client");
         c.setRequestProperty("X-Parse-Session-Token", ParseUser.getCurrentUser().getSessionToken());
