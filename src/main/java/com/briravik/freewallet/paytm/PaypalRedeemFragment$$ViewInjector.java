@@ -7,6 +7,8 @@ import butterknife.ButterKnife.Injector;
 
 import com.briravik.freewallet.R;
 
+import unnamed.PaypalRechargeClickListener;
+
 /**
  * ButterKnife finds this injector by the fragment's class name plus "$$ViewInjector". Each
  * assignment needs a matching non-private field in PaypalRedeemFragment.
@@ -22,13 +24,7 @@ public class PaypalRedeemFragment$$ViewInjector<T extends com.briravik.freewalle
     target.rechargeButton = finder.castView(view, R.id.recharge, "field 'rechargeButton'");
     // Repeat taps in quick succession are dropped, which keeps a double tap from calling
     // onPaytmRecharge twice.
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.onPaytmRecharge(p0);
-      }
-    });
+    view.setOnClickListener(new PaypalRechargeClickListener(this, target));
     target.radioButton = finder.castView((View) finder.findRequiredView(source, R.id.radio_20, "field 'radioButton'"), R.id.radio_20, "field 'radioButton'");
     target.radioButton1 = finder.castView((View) finder.findRequiredView(source, R.id.radio_25, "field 'radioButton1'"), R.id.radio_25, "field 'radioButton1'");
     target.radioButton2 = finder.castView((View) finder.findRequiredView(source, R.id.radio_30, "field 'radioButton2'"), R.id.radio_30, "field 'radioButton2'");
