@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.services.AppService;
 
 /**

@@ -3,18 +3,15 @@ package unnamed;
 import android.util.Log;
 
 import com.briravik.freewallet.activities.ParseApplication;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class NotificationReceivedHandler implements drl {
+public class NotificationReceivedHandler implements OneSignal.NotificationOpenedHandler {
     final ParseApplication application;
 
-    private NotificationReceivedHandler(ParseApplication application) {
+    public NotificationReceivedHandler(ParseApplication application) {
         this.application = application;
-    }
-
-    public NotificationReceivedHandler(ParseApplication application, dur accessMarker) {
-        this(application);
     }
 
     @Override

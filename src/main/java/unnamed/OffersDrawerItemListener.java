@@ -19,6 +19,7 @@ import com.briravik.freewallet.redeem.RedeemOptionsFragment;
 import com.briravik.freewallet.refer.ProfileFragment;
 import com.briravik.freewallet.refer.ReferFragment;
 import com.briravik.freewallet.view.CurrentOffers;
+import com.briravik.freewallet.view.FacebookShareFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,6 +85,13 @@ public class OffersDrawerItemListener implements Drawer.OnDrawerItemClickListene
                         .beginTransaction()
                         .addToBackStack(null)
                         .replace(R.id.content_container, new ProfileFragment())
+                        .commit();
+                break;
+            case R.id.drawer_facebook_share:
+                activity.getSupportFragmentManager()
+                        .beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.content_container, new FacebookShareFragment())
                         .commit();
                 break;
             case R.id.drawer_show_feedback:

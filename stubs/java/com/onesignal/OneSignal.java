@@ -3,6 +3,8 @@ package com.onesignal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.json.JSONObject;
+
 import java.util.UUID;
 
 /**
@@ -10,6 +12,24 @@ import java.util.UUID;
  * random user id per install (kept in the app's preferences) and no push registration id.
  */
 public class OneSignal {
+    /** a(message, additionalData, isActive) = notificationOpened: the user opened a push. */
+    public interface NotificationOpenedHandler {
+        void a(String message, JSONObject additionalData, boolean isActive);
+    }
+
+    /** The set-up chain the app starts in its Application; no push arrives to call the handler. */
+    public static class Builder {
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
+            return this;
+        }
+
+        public void init() {
+        }
+    }
+
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
 
     /** a(userId, registrationId) = idsAvailable, the short name the app's code calls. */
     public interface IdsAvailableHandler {

@@ -13,6 +13,7 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.briravik.freewallet.R;
+import com.briravik.freewallet.services.AppService;
 import com.briravik.freewallet.view.CurrentOffers;
 import com.briravik.freewallet.view.TransferFragment;
 import com.briravik.freewallet.view.VideoOffers;
@@ -96,6 +97,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
                         item("Refer a Friend", R.id.drawer_refer_friend),
                         item("Referral Code", R.id.drawer_refer_a_friend),
                         item("Profile", R.id.drawer_show_profile),
+                        item("Share on Facebook", R.id.drawer_facebook_share),
                         item("Feedback", R.id.drawer_show_feedback),
                         item("Rate", R.id.drawer_rate),
                         item("Contact Support", R.id.drawer_contact_support),
@@ -112,6 +114,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         installation.saveInBackground(new InstallationSaveRetry(this, installation));
         OneSignal.idsAvailable(this, new PushRegistrationListener(this));
         DeviceCatalog.with(this).fetchDeviceInfo(new DeviceRegistrationListener(this));
+        AppService.startBazService(this, new Bundle());
         Weltaren.init(this, "YOUR_WELTAREN_APP_ID", new OffersWeltarenListener(this));
         int playServicesCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         if (playServicesCode != 0) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
 import com.google.android.gms.analytics.Tracker;
+import com.onesignal.OneSignal;
 import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
@@ -17,6 +18,7 @@ import unnamed.Campaign;
 import unnamed.CircleCode;
 import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
+import unnamed.NotificationReceivedHandler;
 import unnamed.Offers2;
 import unnamed.OperatorCode;
 import unnamed.Operators;
@@ -67,6 +69,7 @@ public class ParseApplication extends Application {
         RestApis.shortenerUrl = getString(R.string.url_shortener_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
+        OneSignal.startInit(this).setNotificationOpenedHandler(new NotificationReceivedHandler(this)).init();
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {

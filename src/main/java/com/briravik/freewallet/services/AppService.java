@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -21,7 +22,6 @@ import unnamed.AnalyticsTrackerType;
 import unnamed.AppInitCallback;
 import unnamed.AppLog;
 import unnamed.DefaultFlagCallback;
-import unnamed.LocalBroadcastManager;
 
 /**
  * An {@link IntentService} subclass for handling asynchronous task requests in
@@ -133,8 +133,10 @@ public class AppService extends IntentService {
         String referrerString = null;
         HashMap<String, String> referrerMap = new HashMap<>();
         try {
-            AppLog.logWarning(getClass()," received data: " + java.net.URLDecoder.decode(referrer, "UTF-8"));
-            referrerString = java.net.URLDecoder.decode(referrer, "UTF-8");
+            if (referrer != null) {
+                AppLog.logWarning(getClass()," received data: " + java.net.URLDecoder.decode(referrer, "UTF-8"));
+                referrerString = java.net.URLDecoder.decode(referrer, "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -6,10 +6,21 @@ import java.util.Map;
 /** Stand-in for Google Analytics' hit builders (not rebuilt), with the short names the app calls. */
 public class HitBuilders {
     public static class ScreenViewBuilder {
+        private String campaignUrl;
+
+        /** Sets the campaign parameters from a referrer's query string (setCampaignParamsFromUrl). */
+        public ScreenViewBuilder b(String url) {
+            campaignUrl = url;
+            return this;
+        }
+
         /** Builds the hit. */
         public Map<String, String> a() {
             Map<String, String> hit = new HashMap<>();
             hit.put("&t", "screenview");
+            if (campaignUrl != null) {
+                hit.put("campaign", campaignUrl);
+            }
             return hit;
         }
     }
