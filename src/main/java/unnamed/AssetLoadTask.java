@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.weltaren.a.k$a;
+import com.koushikdutta.urlimageviewhelper.AssetUrlDownloader;
+import com.koushikdutta.urlimageviewhelper.UrlDownloader.UrlDownloaderCallback;
 
 import java.io.InputStream;
 
 public final class AssetLoadTask extends AsyncTask
 {
-	final com.weltaren.a.a    owner;
+	final AssetUrlDownloader    owner;
 
 	private final String path;
 	private final Context context;
-	private final k$a handler;
+	private final UrlDownloaderCallback handler;
 	private final Runnable disposer;
 
-	public AssetLoadTask(com.weltaren.a.a assetLoader, String path, Context context,
-			k$a streamHandler, Runnable runnable)
+	public AssetLoadTask(AssetUrlDownloader assetLoader, String path, Context context,
+			UrlDownloaderCallback streamHandler, Runnable runnable)
 	{
 		this.owner = assetLoader;
 		this.path = path;
@@ -46,7 +47,7 @@ public final class AssetLoadTask extends AsyncTask
 		{
 			InputStream inputStream = this.context.getAssets().open(
 					this.path.replaceFirst("file:///android_asset/", ""));
-			this.handler.a(this.owner, inputStream, null);
+			this.handler.onDownloadComplete(this.owner, inputStream, null);
 		}
 		catch (Throwable th)
 		{

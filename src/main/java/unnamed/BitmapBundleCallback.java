@@ -21,6 +21,6 @@ public final class BitmapBundleCallback implements BitmapCallback {
     }
 
     @Override
-    public void onBitmapError() {
+    public void onBitmapFailed() {
     }
 }

@@ -5,21 +5,22 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.ContactsContract;
 
-import com.weltaren.a.k$a;
+import com.koushikdutta.urlimageviewhelper.ContactContentUrlDownloader;
+import com.koushikdutta.urlimageviewhelper.UrlDownloader.UrlDownloaderCallback;
 
 import java.io.InputStream;
 
 public final class ContactPhotoLoadTask extends AsyncTask
 {
-	final com.weltaren.a.b owner;
+	final ContactContentUrlDownloader owner;
 
 	private final Context context;
 	private final String uri;
-	private final k$a handler;
+	private final UrlDownloaderCallback handler;
 	private final Runnable onDone;
 
-	public ContactPhotoLoadTask(com.weltaren.a.b contactPhotoLoader,
-			Context context, String uri, k$a streamHandler,
+	public ContactPhotoLoadTask(ContactContentUrlDownloader contactPhotoLoader,
+			Context context, String uri, UrlDownloaderCallback streamHandler,
 			Runnable runnable)
 	{
 		this.owner = contactPhotoLoader;
@@ -53,7 +54,7 @@ public final class ContactPhotoLoadTask extends AsyncTask
 					.openContactPhotoInputStream(
 							this.context.getContentResolver(),
 							Uri.parse(this.uri));
-			this.handler.a(this.owner, inputStream, null);
+			this.handler.onDownloadComplete(this.owner, inputStream, null);
 		}
 		catch (Throwable th)
 		{

@@ -45,10 +45,10 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 							+ packageName);
 			Log.d("dbgBR", "performOnCompletionCodeForReceiver | adId = "
 					+ adId);
-			Uri downloadUri = com.weltaren.p.a(
+			Uri downloadUri = com.weltaren.ScreenMetrics.a(
 					webViewClient.activity.getApplicationContext(),
 					downloadId2);
-			com.weltaren.p.a(
+			com.weltaren.ScreenMetrics.a(
 					webViewClient.activity.getApplicationContext(), downloadUri,
 					packageName, adId);
 			OfferActivity.a().remove(i);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableSlotListener implements com.weltaren.c
+public final class DrawableSlotListener implements com.weltaren.BitmapCallback
 {
   private final Drawable[] drawables;
 
@@ -14,12 +14,12 @@ public final class DrawableSlotListener implements com.weltaren.c
   }
 
   @Override
-  public final void a()
+  public final void onBitmapFailed()
   {
   }
 
   @Override
-  public final void a(Bitmap bitmap)
+  public final void onBitmapLoaded(Bitmap bitmap)
   {
     // Only slot 1 is filled, so the array needs at least two elements. A failed load leaves the
     // slot unchanged.

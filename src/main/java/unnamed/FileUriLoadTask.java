@@ -2,20 +2,21 @@ package unnamed;
 
 import android.os.AsyncTask;
 
-import com.weltaren.a.k$a;
+import com.koushikdutta.urlimageviewhelper.FileUrlDownloader;
+import com.koushikdutta.urlimageviewhelper.UrlDownloader.UrlDownloaderCallback;
 
 import java.io.File;
 import java.net.URI;
 
 public final class FileUriLoadTask extends AsyncTask
 {
-	final com.weltaren.a.e owner;
+	final FileUrlDownloader owner;
 
-	private final k$a handler;
+	private final UrlDownloaderCallback handler;
 	private final String path;
 	private final Runnable onDone;
 
-	public FileUriLoadTask(com.weltaren.a.e fileLoader, k$a streamHandler,
+	public FileUriLoadTask(FileUrlDownloader fileLoader, UrlDownloaderCallback streamHandler,
 			String path, Runnable runnable)
 	{
 		this.owner = fileLoader;
@@ -42,7 +43,7 @@ public final class FileUriLoadTask extends AsyncTask
 		try
 		{
 			// the handler gets the file path instead of a stream
-			this.handler.a(this.owner, null, new File(new URI(this.path)).getAbsolutePath());
+			this.handler.onDownloadComplete(this.owner, null, new File(new URI(this.path)).getAbsolutePath());
 		}
 		catch (Throwable th)
 		{

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-final class IncentivePopupCloseButtonCallback implements com.weltaren.c {
+final class IncentivePopupCloseButtonCallback implements com.weltaren.BitmapCallback {
 
 	final IncentivePopupCloseButtonRunnable parent;
 	
@@ -14,14 +14,14 @@ final class IncentivePopupCloseButtonCallback implements com.weltaren.c {
 	}
 
 	@Override
-	public final void a(Bitmap response) {
+	public final void onBitmapLoaded(Bitmap response) {
 		
 		parent.activity.f.setImageBitmap(Bitmap.createScaledBitmap(response,
 				size, size, false));
 	}
 
 	@Override
-	public final void a() {
+	public final void onBitmapFailed() {
 
 	}
 }

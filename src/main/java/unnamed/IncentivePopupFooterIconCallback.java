@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.weltaren.view.OfferIncentiveAppDescrptionPopupActivity;
 
-public final class IncentivePopupFooterIconCallback implements com.weltaren.c {
+public final class IncentivePopupFooterIconCallback implements com.weltaren.BitmapCallback {
 
 	final OfferIncentiveAppDescrptionPopupActivity activity;
 
@@ -13,14 +13,14 @@ public final class IncentivePopupFooterIconCallback implements com.weltaren.c {
 	}
 
 	@Override
-	public final void a(final Bitmap response) {
+	public final void onBitmapLoaded(final Bitmap response) {
 
 		OfferIncentiveAppDescrptionPopupActivity.b(activity, response);
 		OfferIncentiveAppDescrptionPopupActivity.c(activity).setImageBitmap(response);
 	}
 
 	@Override
-	public final void a() {
+	public final void onBitmapFailed() {
 
 	}
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.weltaren.view.OfferIncentiveAppDescrptionPopupActivity;
 
-public final class IncentivePopupImageCallbackA implements com.weltaren.c {
+public final class IncentivePopupImageCallbackA implements com.weltaren.BitmapCallback {
 
 	final OfferIncentiveAppDescrptionPopupActivity activity;
 
@@ -13,13 +13,13 @@ public final class IncentivePopupImageCallbackA implements com.weltaren.c {
 	}
 
 	@Override
-	public final void a(final Bitmap response) {
+	public final void onBitmapLoaded(final Bitmap response) {
 
 		activity.f.setImageBitmap(response);
 	}
 
 	@Override
-	public final void a() {
+	public final void onBitmapFailed() {
 
 	}
 }

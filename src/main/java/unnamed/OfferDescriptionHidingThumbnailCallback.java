@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.weltaren.view.OfferDescriptionActivity;
 
-public final class OfferDescriptionHidingThumbnailCallback implements com.weltaren.c {
+public final class OfferDescriptionHidingThumbnailCallback implements com.weltaren.BitmapCallback {
 
 	final OfferDescriptionActivity activity;
 	
@@ -18,13 +18,13 @@ public final class OfferDescriptionHidingThumbnailCallback implements com.weltar
 	}
 
 	@Override
-	public final void a(final Bitmap response) {
+	public final void onBitmapLoaded(final Bitmap response) {
 
 		imageView.setImageBitmap(response);
 	}
 
 	@Override
-	public final void a() {
+	public final void onBitmapFailed() {
 
 		imageView.setVisibility(View.GONE);
 	}

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.weltaren.view.OfferDescriptionActivity;
 
-public final class OfferDescriptionIconCallback implements com.weltaren.c {
+public final class OfferDescriptionIconCallback implements com.weltaren.BitmapCallback {
 
 	final OfferDescriptionActivity activity;
 	
@@ -17,13 +17,13 @@ public final class OfferDescriptionIconCallback implements com.weltaren.c {
 	}
 
 	@Override
-	public final void a(final Bitmap response) {
+	public final void onBitmapLoaded(final Bitmap response) {
 
 		imageView.setImageBitmap(response);
 	}
 
 	@Override
-	public final void a() {
+	public final void onBitmapFailed() {
 
 	}
 }

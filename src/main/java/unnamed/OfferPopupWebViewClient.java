@@ -76,7 +76,7 @@ public final class OfferPopupWebViewClient extends WebViewClient
     		request.allowScanningByMediaScanner();
     		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
     	} else {
-    		String message  = StringResolver.get("DOWNLOADING_POPUP_MSG", StringResolver.getDefault("DOWNLOADING_POPUP_MSG"));
+    		String message  = StringResolver.resolve("DOWNLOADING_POPUP_MSG", StringResolver.getFallback("DOWNLOADING_POPUP_MSG"));
 
     		Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     	}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.SlidingPaneLayout.PanelSlideListener;
 import android.view.View;
 
 import com.weltaren.view.WeltarenFragmentTags;
@@ -15,7 +17,7 @@ public final class OfferWallPanelListener implements PanelSlideListener {
 	}
 
 	/**
-	 * Opening or closing calls a(activity, true). onSlide acts only while b(activity) is true,
+	 * Opening or closing calls a(activity, true). onPanelSlide acts only while b(activity) is true,
 	 * then calls a(activity, false).
 	 */
 	@Override
@@ -31,9 +33,9 @@ public final class OfferWallPanelListener implements PanelSlideListener {
 	}
 
 	@Override
-	public void onSlide(View paramView, float paramFloat)
+	public void onPanelSlide(View paramView, float paramFloat)
 	{
-		FragmentManagerCompat localFrag = this.activity.getSupportFragmentManager();
+		FragmentManager localFrag = this.activity.getSupportFragmentManager();
 		OfferWallActivity.a(this.activity);
 		Fragment localFragment = localFrag.findFragmentByTag(WeltarenFragmentTags.getOfferListTag());
 		if (OfferWallActivity.b(this.activity))

@@ -17,42 +17,42 @@ public final class OfferWallVastListener
   }
 
   /**
-   * Every outcome resets adState and calls onAdFinished, so a new terminal callback must do both.
+   * Every outcome resets adShowState and calls onAdFinished, so a new terminal callback must do both.
    * Only a click also notifies c(activity).
    */
   @Override
   public void onAdClicked()
   {
 	  OfferWallActivity.c(activity).onAdClicked();
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }
 
   @Override
   public void onAdClosed()
   {
-     AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+     AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }
 
   @Override
   public void onAdError()
   {
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }
 
   @Override
   public void onAdSkipped()
   {
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }
 
   @Override
   public void onAdTimeout()
   {
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }
 }

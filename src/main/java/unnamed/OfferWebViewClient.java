@@ -47,9 +47,9 @@ public final class OfferWebViewClient extends WebViewClient {
 		if (OfferActivity.b(activity)) {
 			Toast.makeText(activity, "mIsWebApkOffer", 300).show();
 		}
-		if (com.weltaren.p.c(url)) {
+		if (com.weltaren.ScreenMetrics.isStoreUrl(url)) {
 			OfferActivity.sIsShowingVideo = false;
-			boolean isPlayStoreInstalled = com.weltaren.p.e(activity);
+			boolean isPlayStoreInstalled = com.weltaren.ScreenMetrics.isPlayStoreInstalled(activity);
 			if (isPlayStoreInstalled) {
 				if (url.startsWith("https://play.google.com/store/apps/details")) {
 					url = url.replace("https://play.google.com/store/apps/",
@@ -58,11 +58,11 @@ public final class OfferWebViewClient extends WebViewClient {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(url));
 				view.stopLoading();
-				com.weltaren.p.d();
+				com.weltaren.ScreenMetrics.hideProgress();
 				Context context = activity.getApplicationContext();
 				String packageName = OfferActivity.c(activity);
 				OfferActivity.d(activity);
-				com.weltaren.p.a(context, packageName, url, OfferActivity.e(activity));
+				com.weltaren.ScreenMetrics.a(context, packageName, url, OfferActivity.e(activity));
 				activity.finish(intent);
 				Log.d("dbgMarket", "url = " + url);
 			} else {
@@ -78,9 +78,9 @@ public final class OfferWebViewClient extends WebViewClient {
 					OfferActivity.f(activity).loadUrl(url);
 				}
 			}
-		} else if (com.weltaren.p.d(url) && !OfferActivity.b(activity)) {
+		} else if (com.weltaren.ScreenMetrics.isDownloadUrl(url) && !OfferActivity.b(activity)) {
 			OfferActivity.sIsShowingVideo = false;
-			boolean writeStoragePermissionGranted = com.weltaren.p.c(activity,
+			boolean writeStoragePermissionGranted = com.weltaren.ScreenMetrics.c(activity,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (!writeStoragePermissionGranted) {
 				if (Weltaren.getEventListener() != null) {
@@ -95,15 +95,15 @@ public final class OfferWebViewClient extends WebViewClient {
 					request.allowScanningByMediaScanner();
 					request.setNotificationVisibility(1);
 				} else {
-					String downloadingMessage = com.weltaren.n
-							.a("DOWNLOADING_POPUP_MSG",
-									com.weltaren.n
-											.a("DOWNLOADING_POPUP_MSG"));
+					String downloadingMessage = com.weltaren.StringResolver
+							.resolve("DOWNLOADING_POPUP_MSG",
+									com.weltaren.StringResolver
+											.getFallback("DOWNLOADING_POPUP_MSG"));
 					int toastLength = Toast.LENGTH_SHORT;
 					Toast.makeText(activity.getApplicationContext(),
 							downloadingMessage, toastLength).show();
 				}
-				String destinationFilename = com.weltaren.p.e(url);
+				String destinationFilename = com.weltaren.ScreenMetrics.getFileName(url);
 				if (destinationFilename == null) {
 					destinationFilename = "download.apk";
 				}
@@ -133,12 +133,12 @@ public final class OfferWebViewClient extends WebViewClient {
 					Log.i("OfferActivity",
 							"OfferActivity | handleApkDownload | enqueued download..");
 				}
-				com.weltaren.p.a(activity).edit()
+				com.weltaren.ScreenMetrics.a(activity).edit()
 						.putLong("sprefs_key_apk_download_adId_to_dId_" + OfferActivity.e(activity), adId)
 						.commit();
 				view.stopLoading();
 			}
-			com.weltaren.p.d();
+			com.weltaren.ScreenMetrics.hideProgress();
 			activity.finish(null);
 		} else {
 			super.onPageStarted(view, url, favicon);
@@ -164,9 +164,9 @@ public final class OfferWebViewClient extends WebViewClient {
 			OfferActivity.a(activity, true);
 		}
 		if (OfferActivity.g(activity) && !OfferActivity.h(activity)) {
-			com.weltaren.p.d();
+			com.weltaren.ScreenMetrics.hideProgress();
 			if (OfferActivity.d(activity) != null && view != null) {
-				com.weltaren.j.a(view, url);
+				com.weltaren.WeltarenWebHelper.onPageFinished(view, url);
 			} else {
 				if (Weltaren.verbose) {
 					Log.e("OfferActivity",

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenError;
-import com.weltaren.o.d;
+import com.weltaren.JsonResponseListener;
 import com.weltaren.view.j;
 
 import org.json.JSONObject;
 
-public final class OffersResponseCallback implements d {
+public final class OffersResponseCallback implements JsonResponseListener {
     final j host;
     private final String requestUrl;
     private final String fallbackUrl;
@@ -21,7 +21,7 @@ public final class OffersResponseCallback implements d {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onJsonLoaded(JSONObject response) {
         // A missing "offers" array makes getJSONArray throw, which is reported below as a server
         // error.
         try {
@@ -81,7 +81,7 @@ public final class OffersResponseCallback implements d {
      * fails, the empty state is shown.
      */
     @Override
-    public final void a(Exception exception) {
+    public final void onJsonError(Exception exception) {
         if(!this.requestUrl.equals(this.fallbackUrl)) {
             j.e(this.host, this.fallbackUrl);
         } else {

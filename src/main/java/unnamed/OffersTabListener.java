@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.weltaren.view.j;
-import com.weltaren.view.a.g;
-import com.weltaren.view.a.g.k;
+import android.support.v7.widget.RecyclerView;
 
-public final class OffersTabListener extends k {
+import com.weltaren.view.j;
+
+public final class OffersTabListener extends RecyclerView.OnScrollListener {
     final j host;
 
     public OffersTabListener(j host) {
@@ -15,8 +15,8 @@ public final class OffersTabListener extends k {
      * The superclass runs first; only state 0 reaches the host, and other states are ignored.
      */
     @Override
-    public final void a(g source, int state) {
-        super.a(source, state);
+    public final void onScrollStateChanged(RecyclerView source, int state) {
+        super.onScrollStateChanged(source, state);
         switch(state) {
             case 0:
                 j.a(this.host, source);

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.weltaren.WeltarenPopupAd;
-import com.weltaren.a$c;
-import com.weltaren.a_2;
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
 import com.weltaren.sourcekit.vast.a$a;
 
 public final class PopupAdListener implements a$a
@@ -39,12 +39,12 @@ public final class PopupAdListener implements a$a
     public final void b()
     {
         // Both b() and c() reset the shared state to NOT_SHOWING_AD, while d() and e() do nothing.
-        a_2.c_2 = a$c.NOT_SHOWING_AD;
+        AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     }
 
     @Override
     public final void c()
     {
-        a_2.c_2 = a$c.NOT_SHOWING_AD;
+        AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     }
 }

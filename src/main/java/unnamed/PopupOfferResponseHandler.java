@@ -22,7 +22,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 	}
 
 	@Override
-	public final void onResponse(JSONObject jsonObject)
+	public final void onJsonLoaded(JSONObject jsonObject)
 	{
 		// The whole response goes to the popup ad before any offer is examined.
 		WeltarenPopupAd.a(this.owner.p, jsonObject);
@@ -56,7 +56,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 		// same arguments.
 		if (WeltarenPopupAd.j(this.owner.p))
 		{
-			WeltarenPopupAd.a(WeltarenPopupAd.d(this.owner.p), offerObject,
+			WeltarenPopupAd.cacheAd(WeltarenPopupAd.d(this.owner.p), offerObject,
 					WeltarenPopupAd.c(this.owner.p), this.callback);
 			return;
 		}

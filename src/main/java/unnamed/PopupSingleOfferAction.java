@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenPopupAd;
-import com.weltaren.a$c;
-import com.weltaren.a_2;
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
 import com.weltaren.model.WeltarenAdType;
 
 public final class PopupSingleOfferAction implements AdActionCallback
@@ -26,16 +26,16 @@ public final class PopupSingleOfferAction implements AdActionCallback
 	}
 
 	@Override
-	public final void onAdAccepted(String bidId)
+	public final void onAdvertiserId(String bidId)
 	{
 		// The client id is set first, from the same d(p) and e(p) values that are used later to
 		// build the request URL.
 		this.p
-				.setClientId(com.weltaren.p.a(
+				.setClientId(com.weltaren.ScreenMetrics.getCountryCode(
 						WeltarenPopupAd.d(this.p),
 						WeltarenPopupAd.e(this.p)));
 
-		com.weltaren.i.a().a(
+		com.weltaren.PointsService.getInstance().addListener(
 				WeltarenPopupAd.f(this.p),
 				WeltarenPopupAd.g(this.p),
 				WeltarenPopupAd.e(this.p), bidId,
@@ -58,10 +58,10 @@ public final class PopupSingleOfferAction implements AdActionCallback
 		
 		// j(p) chooses between p.c and p.d_2 for the second argument. The bid id goes in after
 		// o(p), and autoPlay goes last.
-		String finalUrl = com.weltaren.p.a(
+		String finalUrl = com.weltaren.ScreenMetrics.a(
 				WeltarenPopupAd.d(this.p),
-				(WeltarenPopupAd.j(this.p) ? com.weltaren.p.c
-						: com.weltaren.p.d_2), adTypeName,
+				(WeltarenPopupAd.j(this.p) ? com.weltaren.ScreenMetrics.c
+						: com.weltaren.ScreenMetrics.d_2), adTypeName,
 				WeltarenPopupAd.g(p),
 				WeltarenPopupAd.e(p),
 				WeltarenPopupAd.k(p),
@@ -69,10 +69,10 @@ public final class PopupSingleOfferAction implements AdActionCallback
 				WeltarenPopupAd.m(p),
 				WeltarenPopupAd.n(p),
 				WeltarenPopupAd.o(p), bidId, null, null,
-				com.weltaren.p.f(), com.weltaren.p.g(),
-				com.weltaren.p
+				com.weltaren.ScreenMetrics.f(), com.weltaren.ScreenMetrics.g(),
+				com.weltaren.ScreenMetrics
 						.h(WeltarenPopupAd.d(this.p)),
-				com.weltaren.p.i((Context) WeltarenPopupAd.d(this.p)), 
+				com.weltaren.ScreenMetrics.i((Context) WeltarenPopupAd.d(this.p)), 
 				this.autoPlay);
 
 		if (Weltaren.verbose)
@@ -92,10 +92,10 @@ public final class PopupSingleOfferAction implements AdActionCallback
 	}
 
 	@Override
-	public final void onAdClosed()
+	public final void onCancel()
 	{
-		com.weltaren.p.d();
+		com.weltaren.ScreenMetrics.hideProgress();
 		// Closing resets the shared state to NOT_SHOWING_AD.
-		a_2.c_2 = a$c.NOT_SHOWING_AD;
+		AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
 	}
 }

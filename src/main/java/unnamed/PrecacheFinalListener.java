@@ -10,7 +10,7 @@ import com.weltaren.model.WeltarenCacheListener;
  * Last step after the wide image. Success and failure run identical steps, so readiness and show
  * always follow once the icon load ends.
  */
-final class PrecacheFinalListener implements com.weltaren.c
+final class PrecacheFinalListener implements com.weltaren.BitmapCallback
        {
           final PrecacheWideImageListener parent;
 
@@ -26,14 +26,14 @@ final class PrecacheFinalListener implements com.weltaren.c
           }
 
           @Override
-          public final void a(Bitmap bitmap)
+          public final void onBitmapLoaded(Bitmap bitmap)
           {
             if (Weltaren.verbose)
             {
               Log.i("WeltarenPopupAd", "Precaching: iconImageUrl success");
             }
             
-            // The order is the cache listener, then the show callback, then p.d(). Null callbacks
+            // The order is the cache listener, then the show callback, then hideProgress(). Null callbacks
             // are skipped.
             if (this.cacheListener != null)
             {
@@ -45,11 +45,11 @@ final class PrecacheFinalListener implements com.weltaren.c
               showCallback.a();
             }
             
-            com.weltaren.p.d();
+            com.weltaren.ScreenMetrics.hideProgress();
           }
 
           @Override
-          public final void a()
+          public final void onBitmapFailed()
           {
             // Failure behaves the same as success apart from the log text.
             if (Weltaren.verbose)
@@ -67,6 +67,6 @@ final class PrecacheFinalListener implements com.weltaren.c
               this.showCallback.a();
             }
             
-            com.weltaren.p.d();
+            com.weltaren.ScreenMetrics.hideProgress();
           }
 }

@@ -10,7 +10,7 @@ import com.weltaren.model.WeltarenCacheListener;
   * Final step after PrecacheImageListener. Success and failure run the same steps, so the
   * callbacks fire once whichever way the load ends.
   */
- final class PrecacheIconListener implements com.weltaren.c
+ final class PrecacheIconListener implements com.weltaren.BitmapCallback
        {
 		  private final WeltarenCacheListener cacheListener;
 		  private final com.weltaren.m showCallback;
@@ -24,14 +24,14 @@ import com.weltaren.model.WeltarenCacheListener;
           }
 
           @Override
-          public final void a(Bitmap bitmap)
+          public final void onBitmapLoaded(Bitmap bitmap)
           {
             if (Weltaren.verbose)
             {
               Log.i("WeltarenPopupAd", "Precaching: iconImageUrl success");
             }
             
-            // The order is onReady on the cache listener, then the show callback, then p.d(). Null
+            // The order is onReady on the cache listener, then the show callback, then hideProgress(). Null
             // callbacks are skipped.
             if (this.cacheListener != null)
             {
@@ -43,13 +43,13 @@ import com.weltaren.model.WeltarenCacheListener;
               this.showCallback.a();
             }
             
-            com.weltaren.p.d();
+            com.weltaren.ScreenMetrics.hideProgress();
           }
 
 
 
           @Override
-          public final void a()
+          public final void onBitmapFailed()
           { 
             // Failure behaves the same as success apart from the log text.
             if (Weltaren.verbose)
@@ -67,6 +67,6 @@ import com.weltaren.model.WeltarenCacheListener;
               this.showCallback.a();
             }
             
-            com.weltaren.p.d();
+            com.weltaren.ScreenMetrics.hideProgress();
           }
 }

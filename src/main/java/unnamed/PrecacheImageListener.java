@@ -11,7 +11,7 @@ import com.weltaren.model.WeltarenCacheListener;
   * First of two chained image loads. On success it loads the logo through PrecacheIconListener,
   * which finishes the sequence.
   */
- public final class PrecacheImageListener implements com.weltaren.c
+ public final class PrecacheImageListener implements com.weltaren.BitmapCallback
     {
 			private final Activity activity;
 			private final String logoUrl;
@@ -28,7 +28,7 @@ import com.weltaren.model.WeltarenCacheListener;
             }
 
             @Override
-            public final void a(Bitmap bitmap)
+            public final void onBitmapLoaded(Bitmap bitmap)
             {
               if (Weltaren.verbose)
               {
@@ -37,16 +37,16 @@ import com.weltaren.model.WeltarenCacheListener;
 
               // The cache listener and the show callback are handed on, so they fire only when the
               // logo load ends.
-              com.weltaren.p.a(
+              com.weltaren.ScreenMetrics.loadImage(
 	            		  this.activity,
 	            		  this.logoUrl,
-	            		  com.weltaren.p.e(this.logoUrl),
+	            		  com.weltaren.ScreenMetrics.getFileName(this.logoUrl),
 	            		  new PrecacheIconListener(this, this.cacheListener, this.showCallback),
 	            		  null);
             }
 
             @Override
-            public final void a()
+            public final void onBitmapFailed()
             {
               if (Weltaren.verbose)
               {
@@ -54,7 +54,7 @@ import com.weltaren.model.WeltarenCacheListener;
               }
               
               // On failure the logo is not loaded, but the ready and show callbacks still run.
-              // Each is skipped when null, and p.d() runs last.
+              // Each is skipped when null, and hideProgress() runs last.
               if (this.cacheListener != null)
               {
                 this.cacheListener.onReady();
@@ -65,6 +65,6 @@ import com.weltaren.model.WeltarenCacheListener;
                 this.showCallback.a();
               }
               
-              com.weltaren.p.d();
+              com.weltaren.ScreenMetrics.hideProgress();
             }
           }

@@ -12,7 +12,7 @@ import com.weltaren.model.WeltarenCacheListener;
  * First of three chained loads: the long image, then the wide image, then the icon. Each step ends
  * the chain early if its load fails.
  */
-public final class PrecacheLongImageListener implements com.weltaren.c
+public final class PrecacheLongImageListener implements com.weltaren.BitmapCallback
     {
 		final WeltarenPopupAd p;
 		private final Activity activity;
@@ -35,7 +35,7 @@ public final class PrecacheLongImageListener implements com.weltaren.c
 		}
 
 		@Override
-		public final void a(Bitmap bitmap)
+		public final void onBitmapLoaded(Bitmap bitmap)
 		{
 			if (Weltaren.verbose)
 			{
@@ -44,11 +44,11 @@ public final class PrecacheLongImageListener implements com.weltaren.c
 			
 			// Success loads the wide image with this activity and passes the remaining callbacks
 			// down the chain.
-			com.weltaren.p.a(this.activity, this.wideImageUrl, com.weltaren.p.e(this.wideImageUrl), new PrecacheWideImageListener(this, this.iconImageUrl, this.cacheListener, this.showCallback), null);
+			com.weltaren.ScreenMetrics.loadImage(this.activity, this.wideImageUrl, com.weltaren.ScreenMetrics.getFileName(this.wideImageUrl), new PrecacheWideImageListener(this, this.iconImageUrl, this.cacheListener, this.showCallback), null);
 		}
 
 		@Override
-		public final void a()
+		public final void onBitmapFailed()
 		{
 			if (Weltaren.verbose)
 			{
@@ -64,6 +64,6 @@ public final class PrecacheLongImageListener implements com.weltaren.c
 			{
 				this.showCallback.a();
 			}
-			com.weltaren.p.d();
+			com.weltaren.ScreenMetrics.hideProgress();
 		}
 	}

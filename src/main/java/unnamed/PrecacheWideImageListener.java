@@ -11,7 +11,7 @@ import com.weltaren.model.WeltarenCacheListener;
  * Second step of the chain. After the wide image arrives it loads the icon through
  * PrecacheFinalListener.
  */
-final class PrecacheWideImageListener implements com.weltaren.c
+final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 {
 	private final String iconImageUrl;
 	private final WeltarenCacheListener cacheListener;
@@ -27,7 +27,7 @@ final class PrecacheWideImageListener implements com.weltaren.c
 	}
 
 	@Override
-	public final void a(Bitmap bitmap)
+	public final void onBitmapLoaded(Bitmap bitmap)
 	{
 		if (Weltaren.verbose)
 		{
@@ -38,17 +38,17 @@ final class PrecacheWideImageListener implements com.weltaren.c
 		
 		// The context for this load comes from the popup ad through the parent, not from a field
 		// of this class.
-		com.weltaren.p.a(WeltarenPopupAd.d(this.parent.p), this.iconImageUrl, com.weltaren.p.e(this.iconImageUrl), l, null);
+		com.weltaren.ScreenMetrics.loadImage(WeltarenPopupAd.d(this.parent.p), this.iconImageUrl, com.weltaren.ScreenMetrics.getFileName(this.iconImageUrl), l, null);
 	}
 
 	@Override
-	public final void a()
+	public final void onBitmapFailed()
 	{
 		if (Weltaren.verbose)
 		{
 			Log.i("WeltarenPopupAd", "Precaching: wideImageUrl fail");
 		}
-		// Failure ends the chain here. The callbacks still fire when non-null, and p.d() runs
+		// Failure ends the chain here. The callbacks still fire when non-null, and hideProgress() runs
 		// last.
 		if (this.cacheListener != null)
 		{
@@ -58,6 +58,6 @@ final class PrecacheWideImageListener implements com.weltaren.c
 		{
 			this.showCallback.a();
 		}
-		com.weltaren.p.d();
+		com.weltaren.ScreenMetrics.hideProgress();
 	}
 }

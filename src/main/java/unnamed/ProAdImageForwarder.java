@@ -8,7 +8,7 @@ import com.weltaren.WeltarenProAd;
  * Passes both image callbacks through unchanged; proAdListener must be non-null.
  */
 public final class ProAdImageForwarder
-  implements com.weltaren.c
+  implements com.weltaren.BitmapCallback
 {
   final WeltarenProAd p;
   private final com.weltaren.f proAdListener;
@@ -20,13 +20,13 @@ public final class ProAdImageForwarder
   }
 
   @Override
-  public final void a(Bitmap bitmap)
+  public final void onBitmapLoaded(Bitmap bitmap)
   {
     this.proAdListener.a(bitmap);
   }
 
   @Override
-  public final void a()
+  public final void onBitmapFailed()
   {
     this.proAdListener.a();
   }

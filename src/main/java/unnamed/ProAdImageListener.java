@@ -7,13 +7,13 @@ import android.util.Log;
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenError;
 import com.weltaren.WeltarenProAd;
-import com.weltaren.a$c;
-import com.weltaren.a_2;
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
 import com.weltaren.model.WeltarenSponsoredBy;
 import com.weltaren.view.SponsoredByDialogActivity;
 
 final class ProAdImageListener
-  implements com.weltaren.c
+  implements com.weltaren.BitmapCallback
 {
   final ProAdShowAction owner;
 
@@ -23,7 +23,7 @@ final class ProAdImageListener
   }
 
   @Override
-  public final void a(Bitmap bitmap)
+  public final void onBitmapLoaded(Bitmap bitmap)
   {
     Activity activity = null;
 	boolean isVast = WeltarenProAd.b(this.owner.proAd).getIsVast();
@@ -68,20 +68,20 @@ final class ProAdImageListener
   }
 
   @Override
-  public final void a()
+  public final void onBitmapFailed()
   {
-    // On image failure the state is reset first. Then both m(proAd) and Weltaren.a_3 get
+    // On image failure the state is reset first. Then both m(proAd) and Weltaren.getEventListener() get
     // API_ERROR_FAILED_LOADING_ASSETS, each only when non-null.
-    a_2.c_2 = a$c.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
 
     if (WeltarenProAd.m(this.owner.proAd) != null)
     {
       WeltarenProAd.m(this.owner.proAd).onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
     }
 
-    if (Weltaren.a_3 != null)
+    if (Weltaren.getEventListener() != null)
     {
-      Weltaren.a_3.onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
+      Weltaren.getEventListener().onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
     }
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.weltaren.WeltarenProAd;
-import com.weltaren.a$c;
-import com.weltaren.a_2;
+import com.weltaren.AdShowState;
+import com.weltaren.AdStateHolder;
 
 public final class ProAdShowAction
   implements AdActionCallback
@@ -15,19 +15,19 @@ public final class ProAdShowAction
   }
 
   @Override
-  public final void onAdAccepted(String bidId)
+  public final void onAdvertiserId(String bidId)
   {
     // Accepting loads the brand image first. The ad is shown from ProAdImageListener only after
     // the image arrives.
     ProAdImageListener f = new ProAdImageListener(this);
     String imageUrl = WeltarenProAd.b(proAd).getImageUrl();
-    com.weltaren.p.a(WeltarenProAd.e(proAd), imageUrl, com.weltaren.p.e(imageUrl), f, WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
+    com.weltaren.ScreenMetrics.loadImage(WeltarenProAd.e(proAd), imageUrl, com.weltaren.ScreenMetrics.getFileName(imageUrl), f, WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
   }
 
   @Override
-  public final void onAdClosed()
+  public final void onCancel()
   {
     // Closing resets the shared state to NOT_SHOWING_AD.
-    a_2.c_2 = a$c.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
   }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.weltaren.c;
+import com.weltaren.BitmapCallback;
 import com.weltaren.view.p;
 
-public final class ProgressBitmapCallback implements c {
+public final class ProgressBitmapCallback implements BitmapCallback {
     final p host;
     private final ImageView imageView;
 
@@ -19,7 +19,7 @@ public final class ProgressBitmapCallback implements c {
      * Shows the decoded bitmap in the image view passed in at construction.
      */
     @Override
-    public final void a(Bitmap decodedBitmap) {
+    public final void onBitmapLoaded(Bitmap decodedBitmap) {
         imageView.setImageBitmap(decodedBitmap);
     }
 
@@ -27,6 +27,6 @@ public final class ProgressBitmapCallback implements c {
      * Empty: the image view keeps whatever it showed before.
      */
     @Override
-    public final void a() {
+    public final void onBitmapFailed() {
     }
 }

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenGetPointsListener;
-import com.weltaren.a$c;
+import com.weltaren.AdShowState;
 import com.weltaren.model.WeltarenAdType;
 import com.weltaren.model.WeltarenSponsoredBy;
-import com.weltaren.sourcekit.vast.a_2;
+import com.weltaren.sourcekit.vast.VastAdManager;
 
 /**
  * Handles accept and close for a sponsored-by ad. All state is fixed at construction, and sponsor
@@ -41,20 +41,20 @@ public final class SponsoredByClickHandler implements AdActionCallback
     }
 
     @Override
-    public final void onAdAccepted(String bidId)
+    public final void onAdvertiserId(String bidId)
     {
         // The client URL is computed once and used twice: in the points request and again in
         // whichever show path runs below.
-        String clientUrl = com.weltaren.p.a(activity, placementId);
-        com.weltaren.i.a().a(pointsListener, sessionId, clientUrl, bidId, adTag);
-        com.weltaren.p.d();
+        String clientUrl = com.weltaren.ScreenMetrics.getCountryCode(activity, placementId);
+        com.weltaren.PointsService.getInstance().addListener(pointsListener, sessionId, clientUrl, bidId, adTag);
+        com.weltaren.ScreenMetrics.hideProgress();
         if (sponsor.getAdType() == WeltarenAdType.VIDEO)
         {
             // A VAST video gets only vastUrl. Otherwise the click URL, the ad type ordinal, the ad
             // id and the package name are forwarded.
             if (useVast)
             {
-                a_2.a().a(vastUrl);
+                VastAdManager.getInstance().showAd(vastUrl);
             }
             else
             {
@@ -67,16 +67,16 @@ public final class SponsoredByClickHandler implements AdActionCallback
             Weltaren.a(activity, subtitle, clientUrl, sponsor.getWeltarenSubOffer());
 
             // The ad id is sent as a string, with an empty string in the fourth position.
-            com.weltaren.p.a(subtitle, clientUrl, String.valueOf(sponsor.getAdid()), "",
+            com.weltaren.ScreenMetrics.a(subtitle, clientUrl, String.valueOf(sponsor.getAdid()), "",
                     com.weltaren.model.a.SPONSORED_BY);
         }
     }
 
     @Override
-    public final void onAdClosed()
+    public final void onCancel()
     {
-        com.weltaren.p.d();
+        com.weltaren.ScreenMetrics.hideProgress();
         // Closing resets the shared state to NOT_SHOWING_AD.
-        com.weltaren.a_2.c_2 = a$c.NOT_SHOWING_AD;
+        com.weltaren.AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     }
 }

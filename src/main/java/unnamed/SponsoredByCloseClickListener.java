@@ -18,8 +18,8 @@ public final class SponsoredByCloseClickListener
 
   public void onClick(View paramView)
   {
-    // finish() only schedules teardown, so the adState reset that follows still runs.
+    // finish() only schedules teardown, so the adShowState reset that follows still runs.
     this.activity.finish();
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
   }
 }

@@ -69,7 +69,7 @@ final class SponsoredByImageHandler implements BitmapCallback {
     }
 
     @Override
-    public void onBitmapError() {
+    public void onBitmapFailed() {
         // The asset error is reported only when notifyFailure is set. The ad is still shown
         // afterwards, with a null brand image.
         if (notifyFailure && sponsoredByListener != null) {

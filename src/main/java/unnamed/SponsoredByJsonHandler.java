@@ -73,7 +73,7 @@ public final class SponsoredByJsonHandler implements JsonResponseListener {
                 String brandImageURL = sponsoredBy.getImageUrl();
                 // Progress stays visible while the image loads, and the return skips the no-offers
                 // handling below.
-                ScreenMetrics.loadImage(activity, brandImageURL, ScreenMetrics.getCacheName(brandImageURL), new SponsoredByImageHandler(this, offerJSON, activity, appKey, placementId, tag, sponsorId, sponsorName, slotName, sponsoredByListener, notifyFailure, pointsListener, extra, sponsoredBy), WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
+                ScreenMetrics.loadImage(activity, brandImageURL, ScreenMetrics.getFileName(brandImageURL), new SponsoredByImageHandler(this, offerJSON, activity, appKey, placementId, tag, sponsorId, sponsorName, slotName, sponsoredByListener, notifyFailure, pointsListener, extra, sponsoredBy), WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
                 return;
             }
             if (sponsoredByListener != null) {

@@ -25,7 +25,7 @@ public final class SponsoredByShowClickListener
     if (SponsoredByDialogActivity.a() != null)
     {
       // Ad state is reset before showSponsoredBy runs, then the dialog closes.
-      AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+      AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
       Weltaren.showSponsoredBy(SponsoredByDialogActivity.a(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
       this.activity.finish();
     }

@@ -25,7 +25,7 @@ public final class SponsoredByVastClickListener implements View.OnClickListener
     if (SponsoredByDialogActivity.a() != null)
     {
       // h(activity) picks between the VAST manager and showSponsoredBy. Both paths close the
-      // dialog, but only the second resets adState first.
+      // dialog, but only the second resets adShowState first.
       if (SponsoredByDialogActivity.h(this.activity))
       {
         VastAdManager.getInstance().showAd(SponsoredByDialogActivity.i(this.activity));
@@ -33,7 +33,7 @@ public final class SponsoredByVastClickListener implements View.OnClickListener
       }
       else
       {
-        AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+        AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
         Weltaren.showSponsoredBy(SponsoredByDialogActivity.a(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
         this.activity.finish();
       }

@@ -4,21 +4,22 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.weltaren.a.k$a;
+import com.koushikdutta.urlimageviewhelper.ContentUrlDownloader;
+import com.koushikdutta.urlimageviewhelper.UrlDownloader.UrlDownloaderCallback;
 
 import java.io.InputStream;
 
 public final class UriStreamLoadTask extends AsyncTask
 {
-	final com.weltaren.a.c owner;
+	final ContentUrlDownloader owner;
 
 	private final Context context;
 	private final String uri;
-	private final k$a handler;
+	private final UrlDownloaderCallback handler;
 	private final Runnable onDone;
 
-	public UriStreamLoadTask(com.weltaren.a.c uriLoader, Context context, String uri,
-			k$a streamHandler, Runnable runnable)
+	public UriStreamLoadTask(ContentUrlDownloader uriLoader, Context context, String uri,
+			UrlDownloaderCallback streamHandler, Runnable runnable)
 	{
 		this.owner = uriLoader;
 		this.context = context;
@@ -49,7 +50,7 @@ public final class UriStreamLoadTask extends AsyncTask
 			// URIs are all accepted.
 			InputStream inputStream = this.context.getContentResolver()
 					.openInputStream(Uri.parse(this.uri));
-			this.handler.a(this.owner, inputStream, null);
+			this.handler.onDownloadComplete(this.owner, inputStream, null);
 		}
 		catch (Throwable th)
 		{

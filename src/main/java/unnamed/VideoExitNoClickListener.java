@@ -21,7 +21,7 @@ public final class VideoExitNoClickListener
     // RESULT_CANCELED (0) is set before finish so the caller receives it. Ad state is reset as
     // well.
     this.activity.setResult(0);
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     this.activity.finish();
   }
 }

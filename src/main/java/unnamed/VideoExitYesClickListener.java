@@ -18,9 +18,9 @@ public final class VideoExitYesClickListener
 
   public void onClick(View paramView)
   {
-    // RESULT_OK (-1) must be set before finish to reach the caller. adState is reset afterwards.
+    // RESULT_OK (-1) must be set before finish to reach the caller. adShowState is reset afterwards.
     this.activity.setResult(-1);
     this.activity.finish();
-    AdStateHolder.adState = AdShowState.NOT_SHOWING_AD;
+    AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
   }
 }

@@ -1,0 +1,90 @@
+package com.weltaren;
+
+import android.app.Activity;
+
+import com.weltaren.model.WeltarenAdType;
+import com.weltaren.model.WeltarenCacheListener;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the Weltaren SDK's popup ad (the SDK core is not rebuilt): it caches and shows
+ * nothing. The one-letter statics are the accessors the SDK's own parts call.
+ */
+public class WeltarenPopupAd {
+    public static void cacheAd(Activity activity, JSONObject offer, WeltarenCacheListener listener, m showCallback) {
+    }
+
+    public void b(Activity activity, JSONObject offer, WeltarenCacheListener listener, m showCallback) {
+    }
+
+    public void setClientId(String clientId) {
+    }
+
+    public void show() {
+    }
+
+    public static void a(WeltarenPopupAd ad) {
+    }
+
+    public static void a(WeltarenPopupAd ad, JSONObject response) {
+    }
+
+    public static void a(WeltarenPopupAd ad, JSONObject offer, m showCallback) {
+    }
+
+    public static void b(WeltarenPopupAd ad) {
+    }
+
+    public static WeltarenCacheListener c(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static Activity d(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String e(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static WeltarenGetPointsListener f(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String g(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String h(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static WeltarenAdType i(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static boolean j(WeltarenPopupAd ad) {
+        return false;
+    }
+
+    public static String k(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String l(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String m(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String n(WeltarenPopupAd ad) {
+        return null;
+    }
+
+    public static String o(WeltarenPopupAd ad) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.weltaren.model;
+
+/** Stand-in for the Weltaren SDK's report sources (the SDK core is not rebuilt). */
+public enum a {
+    SPONSORED_BY
+}

@@ -1,0 +1,34 @@
+package com.weltaren.view;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.weltaren.model.WeltarenOffer;
+import com.weltaren.sourcekit.vast.VastAdListener;
+
+/**
+ * Stand-in for the Weltaren SDK's offer wall (the SDK core is not rebuilt): nothing opens it. The
+ * one-letter statics are the accessors the SDK's own parts call.
+ */
+public class OfferWallActivity extends FragmentActivity implements f.c {
+    public void offerWallItemClicked(WeltarenOffer offer, int[] location) {
+    }
+
+    @Override
+    public void onClickedMenuIcon() {
+    }
+
+    public static void a(OfferWallActivity activity, boolean refreshPending) {
+    }
+
+    public static j a(OfferWallActivity activity) {
+        return null;
+    }
+
+    public static boolean b(OfferWallActivity activity) {
+        return false;
+    }
+
+    public static VastAdListener c(OfferWallActivity activity) {
+        return null;
+    }
+}
