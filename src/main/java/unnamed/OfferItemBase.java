@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.briravik.freewallet.R;
 import com.dexafree.materialList.view.Card;
@@ -22,6 +23,10 @@ public class OfferItemBase extends Card {
     private Object campaign;
     private OnButtonPressListener tracker;
     private OnButtonPressListener secondaryTracker;
+    private Drawable drawable;
+    private String leftButtonText;
+    private String rightButtonText;
+    private OnButtonPressListener buttonListener;
 
     public OfferItemBase(Context context) {
     }
@@ -101,5 +106,38 @@ public class OfferItemBase extends Card {
 
     public void setSecondaryTracker(OnButtonPressListener secondaryTracker) {
         this.secondaryTracker = secondaryTracker;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+    public void setDrawable(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    public String getLeftButtonText() {
+        return leftButtonText;
+    }
+
+    public void setLeftButtonText(String leftButtonText) {
+        this.leftButtonText = leftButtonText;
+    }
+
+    /** A card with a right button text is shown with its picture and two button texts. */
+    public String getRightButtonText() {
+        return rightButtonText;
+    }
+
+    public void setRightButtonText(String rightButtonText) {
+        this.rightButtonText = rightButtonText;
+    }
+
+    public OnButtonPressListener getOnButtonPressedListener() {
+        return buttonListener;
+    }
+
+    public void setOnButtonPressedListener(OnButtonPressListener listener) {
+        this.buttonListener = listener;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import com.dexafree.materialList.view.Card;
+import com.dexafree.materialList.view.OnButtonPressListener;
+
 import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
 
 /**
  * Offer tracker that deliberately does nothing when an offer is clicked. The fragment is stored
  * but never used.
  */
-public class OffersNoopListener implements OfferTracker {
+public class OffersNoopListener implements OnButtonPressListener {
   final RedemptionOffersFragment fragment;
 
   public OffersNoopListener(final RedemptionOffersFragment fragment) {
@@ -16,6 +19,6 @@ public class OffersNoopListener implements OfferTracker {
   }
 
   @Override
-  public void onOfferClick(final View root, final AlertDialogHandle mHandle) {
+  public void onButtonPressed(final View root, final Card mHandle) {
   }
 }

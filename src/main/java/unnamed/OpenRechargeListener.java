@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.dexafree.materialList.view.Card;
+import com.dexafree.materialList.view.OnButtonPressListener;
+
 import com.briravik.freewallet.redeem.RechargeActivity;
 import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
 
@@ -10,7 +13,7 @@ import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
  * Offer tracker that opens RechargeActivity on click. It ignores both the clicked view and the
  * dialog handle.
  */
-public class OpenRechargeListener implements OfferTracker {
+public class OpenRechargeListener implements OnButtonPressListener {
   final RedemptionOffersFragment fragment;
 
   public OpenRechargeListener(final RedemptionOffersFragment fragment) {
@@ -18,7 +21,7 @@ public class OpenRechargeListener implements OfferTracker {
   }
 
   @Override
-  public void onOfferClick(final View root, AlertDialogHandle mHandle) {
+  public void onButtonPressed(final View root, Card mHandle) {
     fragment.startActivity(new Intent(fragment.getActivity(), RechargeActivity.class));
   }
 }
