@@ -63,7 +63,8 @@ Parse.Cloud.define('jriRecharge', async request => {
   const known = await new Parse.Query('JriOperators').equalTo('ProviderValue', operator).first(M);
   if (!known) return { status: 400, message: 'Operator not valid' };
   const fields = { type: Number(type), servicedNumber: number, rechargeAmount: whole(amount), operator };
-  if (stdcode) Object.assign(fields, { stdcode, ca });
+  if (stdcode) fields.stdcode = stdcode;
+  if (ca) fields.ca = ca;
   return placeOrder(request, whole(amount) * 10, fields);
 }, signedIn);
 

@@ -298,9 +298,12 @@ public class RedeemFragment extends Fragment {
         // The spinner shows names; the server gets that operator's provider value.
         params.put("operator", operatorsByName.get(operatorSpinner.getSelectedItem().toString()).getProviderValue());
         params.put("type", selectedType);
-        // selectedType equals the tab position; type 4 also sends the STD code and account number.
+        // selectedType equals the tab position; type 4 also sends the STD code and account number,
+        // DTH (3) the account number.
         if(selectedType == 4) {
             params.put("stdcode", stdCode.getText().toString());
+            params.put("ca", accountNumber.getText().toString());
+        } else if(selectedType == 3) {
             params.put("ca", accountNumber.getText().toString());
         }
 
