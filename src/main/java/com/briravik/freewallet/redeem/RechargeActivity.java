@@ -189,7 +189,8 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
 
     /**
      * Unlike onCreate, this shows the stored credits value as is, without parsing or formatting.
-     * It always ends by showing the success dialog.
+     * It runs when an order is placed; the success dialog waits for the order's message (the
+     * IntHolder event).
      */
     @Override
     public void onRefresh() {
@@ -203,8 +204,6 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
         else {
             tvAvailableCreditsToolbar.setText("0");
         }
-
-        showSuccessDialog();
     }
 
     private void showSuccessDialog() {

@@ -143,13 +143,12 @@ public class RechargePlansActivity extends AdBaseActivity {
     private ProgressDialog progressDialog;
 
     /**
-     * finishActivity(1) finishes an activity this one started with request code 1. Result 123
-     * reaches this activity's caller only once this activity finishes.
+     * Goes back to the recharge screen with result 123, which carries no plan.
      */
     @OnClick(R.id.rechargeButton)
     public void onRechargeButton(View view) {
         setResult(123);
-        finishActivity(1);
+        finish();
     }
 
     @OnClick(R.id.filterButton)
@@ -307,7 +306,7 @@ public class RechargePlansActivity extends AdBaseActivity {
             progressDialog.dismiss();
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("Updating category list");
+        progressDialog.setMessage("Updating circle list");
         progressDialog.show();
 
         ParseQuery<PlanCircles> query = ParseQuery.getQuery(PlanCircles.class);
@@ -336,7 +335,7 @@ public class RechargePlansActivity extends AdBaseActivity {
             progressDialog.dismiss();
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("Updating operator list");
+        progressDialog.setMessage("Updating category list");
         progressDialog.show();
 
         ParseQuery<PlanCategory> query = ParseQuery.getQuery(PlanCategory.class);
