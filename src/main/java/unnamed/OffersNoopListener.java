@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dexafree.materialList.view.Card;
 import com.dexafree.materialList.view.OnButtonPressListener;
-
 import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
 
 /**

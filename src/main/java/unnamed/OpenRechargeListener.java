@@ -5,13 +5,12 @@ import android.view.View;
 
 import com.dexafree.materialList.view.Card;
 import com.dexafree.materialList.view.OnButtonPressListener;
-
 import com.briravik.freewallet.redeem.RechargeActivity;
 import com.briravik.freewallet.redeem.widget.RedemptionOffersFragment;
 
 /**
- * Offer tracker that opens RechargeActivity on click. It ignores both the clicked view and the
- * dialog handle.
+ * Card button listener that opens RechargeActivity on click. It ignores both the clicked view
+ * and the card.
  */
 public class OpenRechargeListener implements OnButtonPressListener {
   final RedemptionOffersFragment fragment;
