@@ -1,5 +1,6 @@
 // Stand-in for the offer networks' HTTP APIs (Weltaren REST, Adscend, Adgate, Personaly, CPALead,
-// SponsorPay) and for the URL shortener of the refer screen. Serves offers.json; loopback only.
+// SponsorPay), for the URL shortener of the refer screen, and for the Weltaren SDK's security
+// verifier and the geocoder it uses. Serves offers.json; loopback only.
 const http = require('http');
 const crypto = require('crypto');
 const data = require('./offers.json');
@@ -26,13 +27,36 @@ function shorten(req, res) {
   });
 }
 
+// The security verifier: judges the device details of the ping and hands them back.
+function verify(res, query) {
+  if (!query.get('appId')) return send(res, 400, { error: 'appId missing' });
+  const device = Object.fromEntries(query);
+  const risks = [];
+  if (device.isEmulator === 'true') risks.push('emulator');
+  if (!device.idfa) risks.push('no advertising id');
+  send(res, 200, { appId: device.appId, clientId: device.clientId, verified: risks.length === 0, risks, device });
+}
+
+// The geocoder, in the shape of Google's: the country whose box (south, west, north, east) holds latlng.
+function geocode(res, query) {
+  const [lat, lng] = (query.get('latlng') || '').split(',').map(parseFloat);
+  if (!Number.isFinite(lat) || !Number.isFinite(lng)) return send(res, 400, { status: 'INVALID_REQUEST', results: [] });
+  const c = data.countries.find(({ box: [s, w, n, e] }) => lat >= s && lat <= n && lng >= w && lng <= e);
+  if (!c) return send(res, 200, { status: 'ZERO_RESULTS', results: [] });
+  const country = { long_name: c.name, short_name: c.code, types: ['country', 'political'] };
+  send(res, 200, { status: 'OK', results: [{ formatted_address: c.name, address_components: [country] }] });
+}
+
 http.createServer((req, res) => {
-  const path = new URL(req.url, base).pathname.replace(/\/+$/, '') || '/';
+  const url = new URL(req.url, base);
+  const path = url.pathname.replace(/\/+$/, '') || '/';
   const offers = path.match(/^\/(\w+)\/offers$/);
   const short = path.match(/^\/s\/(\w+)$/);
   if (req.method === 'POST' && path === '/shorten') return shorten(req, res);
   if (req.method !== 'GET') return send(res, 405, { error: 'method not allowed' });
   if (path === '/') return send(res, 200, { status: 'ok' });
+  if (/^\/weltaren(-dev)?\/security\/securityVerifier$/.test(path)) return verify(res, url.searchParams);
+  if (path === '/geocode/json') return geocode(res, url.searchParams);
   if (offers && data.offers[offers[1]]) return send(res, 200, data.offers[offers[1]]);
   if (short && shortUrls.has(short[1])) {
     res.writeHead(302, { Location: shortUrls.get(short[1]) });

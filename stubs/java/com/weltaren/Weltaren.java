@@ -9,6 +9,7 @@ import com.weltaren.model.WeltarenSponsoredBy;
  * the app's listener and reports itself initialised.
  */
 public class Weltaren {
+    public static boolean verbose;
     private static WeltarenEventListener eventListener;
 
     public static void init(Activity activity, String appId, WeltarenEventListener listener) {

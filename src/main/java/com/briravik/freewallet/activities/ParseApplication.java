@@ -8,6 +8,8 @@ import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.apis.RestApis;
+import com.weltaren.securityhelper.geo.ReverseGeo;
+import com.weltaren.securityhelper.network.ServerAPI;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -65,6 +67,9 @@ public class ParseApplication extends Application {
                 .enableLocalDataStore()
                 .build());
         RestApis.shortenerUrl = getString(R.string.url_shortener_url);
+        ServerAPI.BASE_SERVER = getString(R.string.security_server_url);
+        ServerAPI.BASE_DEV_SERVER = getString(R.string.security_dev_server_url);
+        ReverseGeo.sGeocodeUrl = getString(R.string.reverse_geo_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
     }

@@ -16,6 +16,9 @@ import unnamed.GetCountryTask;
  * finds the id of the country they lie in, using the Google Maps geocoding API.
  */
 public class ReverseGeo {
+
+    /** Setting: the geocoder's URL, latitude then longitude; ParseApplication sets it from reverse_geo_url. */
+    public static String sGeocodeUrl;
     
     /**
      * Returned for network errors, parse errors or a response with no country component.
@@ -59,7 +62,7 @@ public class ReverseGeo {
             // The geocoding API expects latitude before longitude, so lat and lon are swapped
             // relative to the parameter order.
             String uri = String
-                    .format("https://maps.googleapis.com/maps/api/geocode/json?latlng=%s,%s&key=YOUR_API_KEY",
+                    .format(sGeocodeUrl,
                             lat, lon);
 
             URL url = new URL(uri);

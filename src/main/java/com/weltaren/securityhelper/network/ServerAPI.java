@@ -27,8 +27,9 @@ public class ServerAPI {
     public static final String DEVICE_MNC_FORMAT_SUFFFIX = "&mnc=%s";
 
     private static final String SECURITY_VERIFIER_URL_FORMAT = "securityVerifier?appId=%s&clientId=%s&isEmulator=%s&idfa=%s&deviceLanguage=%s&longitude=%s&latitude=%s&isWifi=%s&carrier=%s&sdkVer=%s";
-    private static final String BASE_DEV_SERVER = "https://dev-api.adserver.example/TAS/v1/security/";
-    private static final String BASE_SERVER = "https://api.adserver.example/TAS/v1/security/";
+    /** Settings: ParseApplication sets both from security_dev_server_url and security_server_url. */
+    public static String BASE_DEV_SERVER;
+    public static String BASE_SERVER;
 
     /**
      * Device values are gathered here on the calling thread. They are passed, with the listener,
