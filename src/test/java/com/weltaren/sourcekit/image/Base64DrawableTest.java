@@ -1,10 +1,12 @@
 package com.weltaren.sourcekit.image;
 
+import static com.briravik.freewallet.Backend.resetParse;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,11 @@ public class Base64DrawableTest {
 
     /** A 3x2 red PNG. */
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGP4z8AAQQxwFgBB0gX7h/C5SAAAAABJRU5ErkJggg==";
+
+    @After
+    public void tearDown() throws Exception {
+        resetParse();
+    }
 
     @Test
     public void decodesABase64Image() {
