@@ -29,7 +29,7 @@ public final class BitslicePermutation implements BlockTransform {
 	// Runs a fixed sequence of bitwise operations over the fields of the shared state;
 	// the byte array arguments are not read or written here.
 	@Override
-	public void process(byte[] input, byte[] output) {
+	public void processBlock(byte[] input, byte[] output) {
 		// Only &, | and ^ are used, with ~ applied to one operand. No value carries from one bit
 		// to another, so each bit position of every field is computed on its own and nothing can
 		// overflow. Many fields are read before they are overwritten, and several are xor-updated

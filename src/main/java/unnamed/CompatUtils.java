@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import java.io.File;
@@ -21,9 +22,9 @@ public class CompatUtils
     int sdk = Build.VERSION.SDK_INT;
 
     if (sdk >= 16) 
-      JellybeanContextHelper.startActivities(context, mIntents, options);
+      ContextCompat.startActivities(context, mIntents, options);
     else if (sdk >= 11) {
-      HoneycombContextHelper.startActivities(context, mIntents);
+      ContextCompat.startActivities(context, mIntents);
     } else {
       return false;
     }
@@ -39,7 +40,7 @@ public class CompatUtils
     File file;
     if (Build.VERSION.SDK_INT >= 21)
     {
-      file = LollipopContextHelper.getNoBackupFilesDir(context);
+      file = ContextCompat.getNoBackupFilesDir(context);
     }
     else
     {
@@ -71,7 +72,7 @@ public class CompatUtils
   {
     // On API 21 and up the context-aware getDrawable is used. Older APIs use the Resources call.
     if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP){
-    	return LollipopContextHelper.getDrawable(context, mId);
+    	return ContextCompat.getDrawable(context, mId);
     }
     return context.getResources().getDrawable(mId);
   }

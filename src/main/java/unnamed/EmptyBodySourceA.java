@@ -6,7 +6,7 @@ final class EmptyBodySourceA extends PayloadBase {
     }
 
     @Override
-    protected byte[] encodeEmpty() {
+    protected byte[] initialBytes() {
         return ByteDecoder.decode(
                 "");
     }

@@ -6,7 +6,7 @@ final class EmptyBodySourceB extends PayloadBase {
     }
 
     @Override
-    protected byte[] encodeEmpty() {
+    protected byte[] initialBytes() {
         return ByteDecoder.decode(
                 "");
     }

@@ -6,7 +6,7 @@ final class EmptyBodySourceC extends PayloadBase {
     }
 
     @Override
-    protected byte[] encodeEmpty() {
+    protected byte[] initialBytes() {
         return ByteDecoder.decode(
                 "");
     }

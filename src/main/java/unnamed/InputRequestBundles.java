@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.RemoteInput;
 
 /**
- * Copies an InputRequest into a Bundle under fixed keys. Code reading the bundle must use the same
+ * Copies a RemoteInput into a Bundle under fixed keys. Code reading the bundle must use the same
  * key names.
  */
 class InputRequestBundles
 {
-	static Bundle toBundle(InputRequest request)
+	static Bundle toBundle(RemoteInput request)
 	{
 		Bundle bundle = new Bundle();
 		bundle.putString("resultKey", request.getResultKey());
@@ -19,7 +20,7 @@ class InputRequestBundles
 		return bundle;
 	}
 	
-	static Bundle[] toBundles(InputRequest[] requests)
+	static Bundle[] toBundles(RemoteInput[] requests)
 	{
 		// A null array gives null, not an empty array. An empty array gives an empty array.
 		if (requests == null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.EventListener;
+
 /**
  * Declares nothing, so it has only what EventListener itself provides.
  */

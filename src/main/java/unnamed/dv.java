@@ -3,7 +3,7 @@ package unnamed;
 import android.app.RemoteInput;
 
 class dv {
-    static RemoteInput[] a(dx[] src)
+    static RemoteInput[] a(android.support.v4.app.RemoteInput[] src)
     {
         // A null src returns null rather than an empty array, so callers must handle both.
         if (src == null)
@@ -16,12 +16,12 @@ class dv {
         // The result keeps the length and order of src.
         for (int i = 0; i < src.length; i++)
         {
-            dx remoteInput = src[i];
-            result[i] = new RemoteInput.Builder(remoteInput.a())
-                    .setLabel(remoteInput.b())
-                    .setChoices(remoteInput.c())
-                    .setAllowFreeFormInput(remoteInput.d())
-                    .addExtras(remoteInput.e())
+            android.support.v4.app.RemoteInput remoteInput = src[i];
+            result[i] = new RemoteInput.Builder(remoteInput.getResultKey())
+                    .setLabel(remoteInput.getLabel())
+                    .setChoices(remoteInput.getChoices())
+                    .setAllowFreeFormInput(remoteInput.getAllowFreeFormInput())
+                    .addExtras(remoteInput.getExtras())
                     .build();
         }
         return result;
