@@ -1,6 +1,6 @@
 // Stand-in for the app's hosted cloud code: the cloud functions the Android app calls (grep
-// callFunctionInBackground in src/), each written from its callers, and the trigger that keeps
-// UserReferred up to date. The work is done on the Parse data with the master key.
+// callFunctionInBackground in src/), each written from its callers, the deal partner's postback,
+// and the trigger that keeps UserReferred up to date. The work is done on the Parse data with the master key.
 const crypto = require('crypto');
 const fs = require('fs');
 const path = require('path');
@@ -109,6 +109,23 @@ Parse.Cloud.define('transferCredits', async request => {
   await Parse.Object.saveAll([from, to, row(from, to, 'transferOut'), row(to, from, 'transferIn')], M);
   return { status: 200, message: `Transferred ${n} credits` };
 }, signedIn);
+
+// The deal partner's postback (offers.js, when a direct deal's link is opened with the user's id):
+// credits the deal once per user and writes its history row (class Offers, type 0, no message: the
+// list shows a message as a transfer; a status: the totals leave out rows whose status is FAILED,
+// which on PostgreSQL also drops rows without one).
+Parse.Cloud.define('dealCompleted', async request => {
+  const deal = await get('DirectDeals', request.params.deal, 'Deal not found');
+  const user = await get(Parse.User, request.params.user, 'User not found');
+  const credited = new Parse.Query('Offers').equalTo('userObjectId', user).equalTo('trans_id', deal.id);
+  if (await credited.first(M)) return 'Already credited';
+  const n = whole(deal.get('credits'));
+  user.increment('credits', n);
+  await Parse.Object.saveAll([user, ownedBy(user, new Parse.Object('Offers', {
+    userObjectId: user, trans_id: deal.id, type: 0, credits: n, status: 'SUCCESS',
+  }))], M);
+  return `Credited ${n} credits`;
+}, { requireMaster: true });
 
 // The app's callback is typed JSONObject, which no decoded result can be: answer nothing (null).
 Parse.Cloud.define('userCampaignStart', async request => {

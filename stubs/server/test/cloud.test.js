@@ -150,3 +150,15 @@ test('offers server serves offers and short links', async () => {
   const res = await fetch(short.id, { redirect: 'manual' });
   assert.deepStrictEqual([res.status, res.headers.get('location')], [302, longUrl]);
 });
+
+test('an opened deal link credits the deal once, with a history row', async () => {
+  const x = await signUp('deal');
+  const deal = (await rest('GET', '/classes/DirectDeals', null, MASTER)).results[0];
+  const open = async () => (await fetch(`${OFFERS}/click/deal/${deal.objectId}?u=${x.objectId}&c=${deal.credits}`)).text();
+  assert.match(await open(), /Credited/);
+  assert.match(await open(), /Already credited/);
+  assert.strictEqual(await credits(x), Number(deal.credits));
+  const rows = await rest('GET', `/classes/Offers?where=${JSON.stringify({ userObjectId: pointer(x) })}`, null, { ...APP, 'X-Parse-Session-Token': x.sessionToken });
+  assert.deepStrictEqual(rows.results.map(r => [r.trans_id, r.type, r.credits, r.status]), [[deal.objectId, 0, Number(deal.credits), 'SUCCESS']]);
+  assert.strictEqual((await call('dealCompleted', { deal: deal.objectId, user: x.objectId }, x)).code, 142);
+});

@@ -26,7 +26,7 @@ public class OffersCacheRefreshCallback implements FindCallback<Orders> {
             // On failure only a warning is logged. The list and the cache-refresh flag stay
             // unchanged.
             if (e == null) {
-                ParseObject.unpinAllInBackground("offersCache", results,
+                ParseObject.unpinAllInBackground("ordersCache", results,
                         new OffersCacheUnpinCallback(this, results));
             } else {
                 String text = "exception:"+e.getMessage();

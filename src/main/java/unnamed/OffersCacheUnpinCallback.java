@@ -8,8 +8,8 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Runs after the unpin. It turns each Orders result into a history row with resultCode 1, re-pins
- * the results and redraws the list.
+ * Runs after the unpin. It replaces the rows with one per Orders result (resultCode 1), re-pins the
+ * results and redraws the list.
  */
 class OffersCacheUnpinCallback implements DeleteCallback {
 
@@ -29,6 +29,7 @@ class OffersCacheUnpinCallback implements DeleteCallback {
             return;
         }
 
+        OffersCompleted.getOrders(refreshCallback.activity).clear();
         for(Orders order :(List<Orders>) offers) {
             OfferHistoryItem item = new OfferHistoryItem();
             item.resultCode = 1;
@@ -40,11 +41,10 @@ class OffersCacheUnpinCallback implements DeleteCallback {
             item.transactionType = order.getMessage();
             item.reference = order.getServicedNumber();
             item.category = order.getOrderId();
+            item.points = order.getType();
 
             OffersCompleted.getOrders(refreshCallback.activity).add(item);
         }
-        // This tests the whole shared list, not these results, so earlier rows can trigger a pin
-        // of an empty result.
         if (OffersCompleted.getOrders(refreshCallback.activity).size() > 0) {
             ParseObject.pinAllInBackground("ordersCache", offers, new OrdersCachePinCallback(this));
         }
