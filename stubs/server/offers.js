@@ -1,6 +1,6 @@
 // Stand-in for the offer networks' HTTP APIs (Weltaren REST, Adscend, Adgate, Personaly, CPALead,
-// SponsorPay), the direct-deal partner (its postback to the Parse backend) and the URL shortener
-// of the refer screen. Serves offers.json; loopback only.
+// SponsorPay) and the direct-deal partner, with their postback to the Parse backend, and the URL
+// shortener of the refer screen. Serves offers.json; loopback only.
 const http = require('http');
 const crypto = require('crypto');
 const data = require('./offers.json');
@@ -28,16 +28,22 @@ function shorten(req, res) {
   });
 }
 
-// The deal partner's postback: a direct deal's link opened with the user's id (u=) counts as the
-// deal done, and the app's backend is told so (it credits each deal once per user).
-function dealDone(res, deal, user) {
-  fetch(`${parse}/functions/dealCompleted`, {
+// The networks' postback: an offer's link opened with the user's id and the offer's credits (u=,
+// c=) counts as the offer done, and the app's backend is told so (it credits each offer once per
+// user). A direct deal's link carries both as the app builds it; Weltaren's list is asked for with
+// the user's id (cid), so its links get both.
+function offerDone(res, offer, user, credits) {
+  fetch(`${parse}/functions/offerCompleted`, {
     method: 'POST',
     headers: { 'X-Parse-Application-Id': 'freewallet', 'X-Parse-Master-Key': 'freewallet-master', 'Content-Type': 'application/json' },
-    body: JSON.stringify({ deal, user }),
+    body: JSON.stringify({ trans_id: offer, user, credits }),
   }).then(r => r.json()).then(
-    r => send(res, 200, `Deal ${deal} done: ${r.result || r.error}\n`, 'text/plain'),
+    r => send(res, 200, `Offer ${offer} done: ${r.result || r.error}\n`, 'text/plain'),
     () => send(res, 502, 'backend not reachable\n', 'text/plain'));
+}
+
+function forUser(list, cid) {
+  return { ...list, offers: list.offers.map(o => ({ ...o, clickURL: `${o.clickURL}?u=${cid}&c=${o.credits}` })) };
 }
 
 http.createServer((req, res) => {
@@ -45,16 +51,19 @@ http.createServer((req, res) => {
   const path = url.pathname.replace(/\/+$/, '') || '/';
   const offers = path.match(/^\/(\w+)\/offers$/);
   const short = path.match(/^\/s\/(\w+)$/);
-  const deal = path.match(/^\/click\/deal\/(\w+)$/);
+  const click = path.match(/^\/click\/(\w+)\/(\w+)$/);
+  const [user, credits, cid] = ['u', 'c', 'cid'].map(k => url.searchParams.get(k));
   if (req.method === 'POST' && path === '/shorten') return shorten(req, res);
   if (req.method !== 'GET') return send(res, 405, { error: 'method not allowed' });
   if (path === '/') return send(res, 200, { status: 'ok' });
-  if (offers && data.offers[offers[1]]) return send(res, 200, data.offers[offers[1]]);
+  if (offers && data.offers[offers[1]]) {
+    return send(res, 200, offers[1] === 'weltaren' && cid ? forUser(data.offers.weltaren, cid) : data.offers[offers[1]]);
+  }
   if (short && shortUrls.has(short[1])) {
     res.writeHead(302, { Location: shortUrls.get(short[1]) });
     return res.end();
   }
-  if (deal && url.searchParams.get('u')) return dealDone(res, deal[1], url.searchParams.get('u'));
+  if (click && user && credits) return offerDone(res, `${click[1]}-${click[2]}`, user, credits);
   if (path === '/icon.png') return send(res, 200, Buffer.from(data.icon, 'base64'), 'image/png');
   if (path.startsWith('/click/')) return send(res, 200, `Offer ${path.slice(7)} opened.\n`, 'text/plain');
   send(res, 404, { error: 'not found' });

@@ -1,5 +1,5 @@
 // Stand-in for the app's hosted cloud code: the cloud functions the Android app calls (grep
-// callFunctionInBackground in src/), each written from its callers, the deal partner's postback,
+// callFunctionInBackground in src/), each written from its callers, the offer networks' postback,
 // and the trigger that keeps UserReferred up to date. The work is done on the Parse data with the master key.
 const crypto = require('crypto');
 const fs = require('fs');
@@ -110,19 +110,20 @@ Parse.Cloud.define('transferCredits', async request => {
   return { status: 200, message: `Transferred ${n} credits` };
 }, signedIn);
 
-// The deal partner's postback (offers.js, when a direct deal's link is opened with the user's id):
-// credits the deal once per user and writes its history row (class Offers, type 0, no message: the
-// list shows a message as a transfer; a status: the totals leave out rows whose status is FAILED,
-// which on PostgreSQL also drops rows without one).
-Parse.Cloud.define('dealCompleted', async request => {
-  const deal = await get('DirectDeals', request.params.deal, 'Deal not found');
+// The offer networks' postback (offers.js stands in for them): the user did the offer trans_id.
+// Credits it once per user and writes its history row (class Offers, type 0; no message: the list
+// shows a message as a transfer; a status: the totals leave out rows whose status is FAILED, which
+// on PostgreSQL also drops rows without one).
+Parse.Cloud.define('offerCompleted', async request => {
+  const { trans_id, credits } = request.params;
   const user = await get(Parse.User, request.params.user, 'User not found');
-  const credited = new Parse.Query('Offers').equalTo('userObjectId', user).equalTo('trans_id', deal.id);
+  const n = whole(credits);
+  if (!(n > 0) || !trans_id) fail('Offer or credits not valid');
+  const credited = new Parse.Query('Offers').equalTo('userObjectId', user).equalTo('trans_id', String(trans_id));
   if (await credited.first(M)) return 'Already credited';
-  const n = whole(deal.get('credits'));
   user.increment('credits', n);
   await Parse.Object.saveAll([user, ownedBy(user, new Parse.Object('Offers', {
-    userObjectId: user, trans_id: deal.id, type: 0, credits: n, status: 'SUCCESS',
+    userObjectId: user, trans_id: String(trans_id), type: 0, credits: n, status: 'SUCCESS',
   }))], M);
   return `Credited ${n} credits`;
 }, { requireMaster: true });

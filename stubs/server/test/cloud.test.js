@@ -151,14 +151,20 @@ test('offers server serves offers and short links', async () => {
   assert.deepStrictEqual([res.status, res.headers.get('location')], [302, longUrl]);
 });
 
-test('an opened deal link credits the deal once, with a history row', async () => {
-  const x = await signUp('deal');
+test('an offer link opened with the user and credits is credited once, with a history row', async () => {
+  const x = await signUp('offer');
   const deal = (await rest('GET', '/classes/DirectDeals', null, MASTER)).results[0];
-  const open = async () => (await fetch(`${OFFERS}/click/deal/${deal.objectId}?u=${x.objectId}&c=${deal.credits}`)).text();
-  assert.match(await open(), /Credited/);
-  assert.match(await open(), /Already credited/);
-  assert.strictEqual(await credits(x), Number(deal.credits));
-  const rows = await rest('GET', `/classes/Offers?where=${JSON.stringify({ userObjectId: pointer(x) })}`, null, { ...APP, 'X-Parse-Session-Token': x.sessionToken });
-  assert.deepStrictEqual(rows.results.map(r => [r.trans_id, r.type, r.credits, r.status]), [[deal.objectId, 0, Number(deal.credits), 'SUCCESS']]);
-  assert.strictEqual((await call('dealCompleted', { deal: deal.objectId, user: x.objectId }, x)).code, 142);
+  const open = async link => (await fetch(link)).text();
+  const dealLink = `${OFFERS}/click/deal/${deal.objectId}?u=${x.objectId}&c=${deal.credits}`;
+  assert.match(await open(dealLink), /Credited/);
+  assert.match(await open(dealLink), /Already credited/);
+  const weltaren = (await (await fetch(`${OFFERS}/weltaren/offers?cid=${x.objectId}`)).json()).offers[0];
+  const click = new URL(weltaren.clickURL);
+  assert.strictEqual(click.pathname + click.search, `/click/weltaren/101?u=${x.objectId}&c=120`);
+  assert.match(await open(OFFERS + click.pathname + click.search), /Credited/);
+  assert.strictEqual(await credits(x), Number(deal.credits) + 120);
+  const rows = await rest('GET', `/classes/Offers?where=${JSON.stringify({ userObjectId: pointer(x) })}&order=createdAt`, null, { ...APP, 'X-Parse-Session-Token': x.sessionToken });
+  assert.deepStrictEqual(rows.results.map(r => [r.trans_id, r.type, r.credits, r.status]),
+    [[`deal-${deal.objectId}`, 0, Number(deal.credits), 'SUCCESS'], ['weltaren-101', 0, 120, 'SUCCESS']]);
+  assert.strictEqual((await call('offerCompleted', { trans_id: 'weltaren-102', user: x.objectId, credits: 5 }, x)).code, 142);
 });
