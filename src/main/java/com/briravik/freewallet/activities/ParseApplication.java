@@ -4,10 +4,13 @@ import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
 import com.google.android.gms.analytics.Tracker;
+import com.onesignal.OneSignal;
 import com.parse.Parse;
 import com.parse.ParseObject;
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.apis.RestApis;
+import com.weltaren.securityhelper.geo.ReverseGeo;
+import com.weltaren.securityhelper.network.ServerAPI;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -17,6 +20,7 @@ import unnamed.Campaign;
 import unnamed.CircleCode;
 import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
+import unnamed.NotificationReceivedHandler;
 import unnamed.Offers2;
 import unnamed.OperatorCode;
 import unnamed.Operators;
@@ -65,8 +69,12 @@ public class ParseApplication extends Application {
                 .enableLocalDataStore()
                 .build());
         RestApis.shortenerUrl = getString(R.string.url_shortener_url);
+        ServerAPI.BASE_SERVER = getString(R.string.security_server_url);
+        ServerAPI.BASE_DEV_SERVER = getString(R.string.security_dev_server_url);
+        ReverseGeo.sGeocodeUrl = getString(R.string.reverse_geo_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
+        OneSignal.startInit(this).setNotificationOpenedHandler(new NotificationReceivedHandler(this)).init();
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {
