@@ -132,14 +132,15 @@ public class HistoryActivityTest {
         refresh(history);
         waitForRows(history, 1, 3);
 
-        // With the refresh preferences off, each tab lists the rows pinned at the last load.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        prefs.edit().putBoolean(history.getString(R.string.pref_key_show_offer_refresh), false)
-                .putBoolean(history.getString(R.string.pref_key_show_order_refresh), false).apply();
+        // Once loaded, each tab lists the rows pinned at that load, until an order placed from the
+        // redeem screens (which set key_order_placed) asks the orders tab for the server's rows.
         paytm(20);
         HistoryActivity cached = openHistory();
         waitForRows(cached, 0, 1);
         waitForRows(cached, 1, 3);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(history.getString(R.string.key_order_placed), true).apply();
+        waitForRows(openHistory(), 1, 4);
     }
 
     /** Long-presses the first row of the orders tab, picks an item of its context menu, and waits for the answer. */
