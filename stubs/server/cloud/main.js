@@ -111,10 +111,17 @@ Parse.Cloud.define('transferCredits', async request => {
   return { status: 200, message: `Transferred ${n} credits` };
 }, signedIn);
 
+// A credit of n credits and its history row (class Offers, type 0; no message: the list shows a
+// message as a transfer; a status: the totals leave out rows whose status is FAILED, which on
+// PostgreSQL also drops rows without one).
+function credit(user, trans_id, n) {
+  user.increment('credits', n);
+  return [user, ownedBy(user, new Parse.Object('Offers', { userObjectId: user, trans_id, type: 0, credits: n, status: 'SUCCESS' }))];
+}
+
 // The offer networks' postback (offers.js stands in for them): the user did the offer trans_id.
-// Credits it once per user and writes its history row (class Offers, type 0; no message: the list
-// shows a message as a transfer; a status: the totals leave out rows whose status is FAILED, which
-// on PostgreSQL also drops rows without one).
+// Credits it once per user; the user's referrer (UserReferrer) earns 20% of it and that referrer's
+// referrer 10%, as the refer screen says, in whole credits, each as a "referral" row.
 Parse.Cloud.define('offerCompleted', async request => {
   const { trans_id, credits } = request.params;
   const user = await get(Parse.User, request.params.user, 'User not found');
@@ -122,10 +129,16 @@ Parse.Cloud.define('offerCompleted', async request => {
   if (!(n > 0) || !trans_id) fail('Offer or credits not valid');
   const credited = new Parse.Query('Offers').equalTo('userObjectId', user).equalTo('trans_id', String(trans_id));
   if (await credited.first(M)) return 'Already credited';
-  user.increment('credits', n);
-  await Parse.Object.saveAll([user, ownedBy(user, new Parse.Object('Offers', {
-    userObjectId: user, trans_id: String(trans_id), type: 0, credits: n, status: 'SUCCESS',
-  }))], M);
+  const saves = credit(user, String(trans_id), n);
+  let referred = user;
+  for (const percent of [20, 10]) {
+    const link = await new Parse.Query('UserReferrer').equalTo('userId', referred).first(M);
+    referred = link && link.get('referredBy');
+    if (!referred) break;
+    const bonus = Math.floor(n * percent / 100);
+    if (bonus > 0) saves.push(...credit(Parse.User.createWithoutData(referred.id), 'referral', bonus));
+  }
+  await Parse.Object.saveAll(saves, M);
   return `Credited ${n} credits`;
 }, { requireMaster: true });
 

@@ -21,6 +21,7 @@ const call = (name, params, user) => rest('POST', `/functions/${name}`, params, 
 const credits = async user => (await rest('GET', `/users/${user.objectId}`, null, MASTER)).credits || 0;
 const order = id => rest('GET', `/classes/Orders/${id}`, null, MASTER);
 const pointer = user => ({ __type: 'Pointer', className: '_User', objectId: user.objectId });
+const refer = (user, by) => rest('POST', '/classes/UserReferrer', { userId: pointer(user), referredBy: pointer(by) }, { ...APP, 'X-Parse-Session-Token': user.sessionToken });
 
 async function signUp(name, start) {
   const email = `${name}-${tag}@example.com`;
@@ -132,9 +133,8 @@ test('seeded classes and config are there', async () => {
 
 test('UserReferrer keeps UserReferred at two levels', async () => {
   const [x, y, z] = [await signUp('x'), await signUp('y'), await signUp('z')];
-  const link = (user, by) => rest('POST', '/classes/UserReferrer', { userId: pointer(user), referredBy: pointer(by) }, { ...APP, 'X-Parse-Session-Token': user.sessionToken });
-  await link(y, x);
-  await link(z, y);
+  await refer(y, x);
+  await refer(z, y);
   const row = await rest('GET', `/classes/UserReferred?where=${JSON.stringify({ userId: pointer(x) })}`, null, { ...APP, 'X-Parse-Session-Token': x.sessionToken });
   const ids = field => (row.results[0][field] || []).map(u => u.objectId);
   assert.deepStrictEqual([ids('UsersReferred'), ids('userReferredSecondLevel')], [[y.objectId], [z.objectId]]);
@@ -167,4 +167,20 @@ test('an offer link opened with the user and credits is credited once, with a hi
   assert.deepStrictEqual(rows.results.map(r => [r.trans_id, r.type, r.credits, r.status]),
     [[`deal-${deal.objectId}`, 0, Number(deal.credits), 'SUCCESS'], ['weltaren-101', 0, 120, 'SUCCESS']]);
   assert.strictEqual((await call('offerCompleted', { trans_id: 'weltaren-102', user: x.objectId, credits: 5 }, x)).code, 142);
+});
+
+test('a referred user\'s credited offer gives the two tiers above 20% and 10% once', async () => {
+  const [fay, dan, eve] = [await signUp('fay'), await signUp('dan'), await signUp('eve')];
+  await refer(dan, fay);
+  await refer(eve, dan);
+  const done = (user, trans_id, n) => rest('POST', '/functions/offerCompleted', { trans_id, user: user.objectId, credits: n }, MASTER);
+  await done(eve, 'deal-r1', 30);
+  assert.strictEqual((await done(eve, 'deal-r1', 30)).result, 'Already credited');
+  await done(eve, 'deal-r2', 7);
+  await done(fay, 'deal-r3', 30);
+  assert.deepStrictEqual([await credits(eve), await credits(dan), await credits(fay)], [37, 7, 33]);
+  const rows = async user => (await rest('GET', `/classes/Offers?where=${JSON.stringify({ userObjectId: pointer(user) })}&order=createdAt`, null, MASTER))
+    .results.map(r => [r.trans_id, r.type, r.credits, r.status]);
+  assert.deepStrictEqual(await rows(dan), [['referral', 0, 6, 'SUCCESS'], ['referral', 0, 1, 'SUCCESS']]);
+  assert.deepStrictEqual(await rows(fay), [['referral', 0, 3, 'SUCCESS'], ['deal-r3', 0, 30, 'SUCCESS']]);
 });

@@ -2,6 +2,8 @@ package com.briravik.freewallet;
 
 import static org.junit.Assert.assertTrue;
 
+import com.parse.ParseCloud;
+import com.parse.ParseObject;
 import com.parse.ParseUser;
 
 import org.json.JSONObject;
@@ -10,6 +12,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -51,6 +55,13 @@ public final class Backend {
         }
         user.signUp();
         return user;
+    }
+
+    /** The current user's credited offer: the first direct deal's link, built as its Offers card builds it, opened as the browser does. */
+    public static void creditDeal() throws Exception {
+        ParseObject deal = ParseCloud.<List<ParseObject>>callFunction("getDirectDeals", new HashMap<String, Object>()).get(0);
+        new URL(deal.getString("link").replace("userid", ParseUser.getCurrentUser().getObjectId())
+                .replace("offerid", deal.getObjectId()).replace("credits", deal.getString("credits"))).openStream().close();
     }
 
     /** The signed-in user as the server has it. */

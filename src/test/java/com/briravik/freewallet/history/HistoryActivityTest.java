@@ -1,5 +1,6 @@
 package com.briravik.freewallet.history;
 
+import static com.briravik.freewallet.Backend.creditDeal;
 import static com.briravik.freewallet.Backend.newUser;
 import static com.briravik.freewallet.Backend.resetParse;
 import static com.briravik.freewallet.Backend.serverUser;
@@ -20,7 +21,6 @@ import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
 import com.briravik.freewallet.activities.OffersActivityTest;
 import com.parse.ParseCloud;
-import com.parse.ParseObject;
 import com.parse.ParseUser;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -49,13 +48,6 @@ public class HistoryActivityTest {
     @After
     public void tearDown() throws Exception {
         resetParse();
-    }
-
-    /** A credited offer: the first direct deal's link, built as its Offers card builds it, opened as the browser does. */
-    private static void creditDeal() throws Exception {
-        ParseObject deal = ParseCloud.<List<ParseObject>>callFunction("getDirectDeals", new HashMap<String, Object>()).get(0);
-        new URL(deal.getString("link").replace("userid", ParseUser.getCurrentUser().getObjectId())
-                .replace("offerid", deal.getObjectId()).replace("credits", deal.getString("credits"))).openStream().close();
     }
 
     /** An order placed through a redeem flow's cloud function, with the parameters its screen sends. */

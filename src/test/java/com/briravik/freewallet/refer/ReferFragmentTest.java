@@ -1,5 +1,6 @@
 package com.briravik.freewallet.refer;
 
+import static com.briravik.freewallet.Backend.creditDeal;
 import static com.briravik.freewallet.Backend.newUser;
 import static com.briravik.freewallet.Backend.resetParse;
 import static com.briravik.freewallet.Backend.waitFor;
@@ -29,7 +30,7 @@ public class ReferFragmentTest {
     }
 
     @Test
-    public void showsCodeReferralCountsAndShortLink() throws Exception {
+    public void showsCodeReferralCountsEarningsAndShortLink() throws Exception {
         ParseUser referrer = newUser("secret1", null);
         ParseUser.logOut();
         ParseUser friend = newUser("secret1", null);
@@ -37,6 +38,7 @@ public class ReferFragmentTest {
         link.setUserId(friend);
         link.setReferredBy(referrer);
         link.save();
+        creditDeal(); // 30 credits, of which the referrer earns 20%
         ParseUser.logOut();
         ParseUser.logIn(referrer.getEmail(), "secret1");
 
@@ -48,6 +50,7 @@ public class ReferFragmentTest {
         waitFor(() -> "1".equals(fragment.firstLevel.getText().toString()));
         assertEquals("1", fragment.friendInvited.getText().toString());
         assertEquals("0", fragment.secondLevel.getText().toString());
+        waitFor(() -> "6".equals(fragment.friendInvitedEarned.getText().toString()));
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(activity).getString("share_link", null) != null);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("share_link", null)
                 .startsWith("http://localhost:1338/s/"));
