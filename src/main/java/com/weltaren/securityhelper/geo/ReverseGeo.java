@@ -68,11 +68,12 @@ public class ReverseGeo {
             URL url = new URL(uri);
             URLConnection yc = url.openConnection();
             
-            BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
-            String inputLine;
             StringBuilder b = new StringBuilder();
-            while ((inputLine = in.readLine()) != null) {
-                b.append(inputLine);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()))) {
+                String inputLine;
+                while ((inputLine = in.readLine()) != null) {
+                    b.append(inputLine);
+                }
             }
             
             final String result = b.toString();
@@ -80,8 +81,6 @@ public class ReverseGeo {
             response = extractCountryFromGoogleJson(result);
             
             new StringBuilder(String.valueOf(response)).append(result).toString();
-            
-            in.close();
         } catch (Exception e) {
             // Any exception, including I/O and a malformed URL, collapses to -1 for the caller.
             response = SERVER_RECOGNISED_FAILED_REVERSE_GEO;

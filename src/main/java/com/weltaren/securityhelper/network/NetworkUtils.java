@@ -55,8 +55,8 @@ public class NetworkUtils {
      */
     public static String executeHttpGet(Context context, String urlAddress) {
         String result;
+        HttpClient client = new DefaultHttpClient();
         try {
-            HttpClient client = new DefaultHttpClient();
             HttpGet get = new HttpGet();
 
             get.setURI(new URI(urlAddress));
@@ -93,6 +93,8 @@ public class NetworkUtils {
             if (WeltarenSecurity.getVerbosity()) {
                 Log.e(TAG, CONNECTION_ERROR_MSG);
             }
+        } finally {
+            client.getConnectionManager().shutdown();
         }
 
         return result;
