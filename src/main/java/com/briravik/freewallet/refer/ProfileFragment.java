@@ -81,7 +81,7 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
 
         // The name always comes from the server copy of the user. Unsaved edits are replaced
         // whenever this runs again.
-        username.setText(""+currentUser.get("name"));
+        username.setText(currentUser.getString("name"));
 
         // A user with no stored gender defaults to male. Any stored value other than "male"
         // selects female.
@@ -160,6 +160,9 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
                   gender = "male";
 
               currentUser.put("gender", gender);
+              // The email field is editable only for a user without one (see onActivityCreated).
+              if (emailId.isEnabled() && !TextUtils.isEmpty(emailId.getText().toString()))
+                  currentUser.setEmail(emailId.getText().toString());
               // The dialog is shown before the background save starts. ProfileSaveCallback gets
               // this fragment, so the callback can reach hideProgressDialog.
               showProgressDialog();

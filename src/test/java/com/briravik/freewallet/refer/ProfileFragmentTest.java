@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
+import com.parse.ParseAnonymousUtils;
 import com.parse.ParseUser;
 
 import org.json.JSONObject;
@@ -56,5 +57,22 @@ public class ProfileFragmentTest {
         assertEquals("female", saved.getString("gender"));
         assertTrue(saved.getJSONObject("dob").getString("iso").startsWith("1990-05-15T"));
         assertEquals(ProfileFragment.calculateAge((Date) fragment.dateOfBirth.getTag()), saved.getInt("age"));
+    }
+
+    @Test
+    public void userWithAuthDataButNoNameOrEmailSavesTheEnteredOnes() throws Exception {
+        ParseAnonymousUtils.logIn((user, e) -> { });
+        waitFor(() -> ParseUser.getCurrentUser() != null);
+        OffersActivity activity = open();
+        tap(activity, R.id.drawer_show_profile);
+        ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        assertEquals("", fragment.username.getText().toString());
+        assertTrue(fragment.emailId.isEnabled());
+
+        fragment.username.setText("New Name");
+        fragment.emailId.setText("new@example.com");
+        fragment.getView().findViewById(R.id.update).performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("new@example.com", serverUser().getString("email"));
     }
 }
