@@ -68,7 +68,8 @@ public class WeltarenOffers {
         Map<String,String> map = new TreeMap<>();
 
         String cid = pu.getObjectId();
-        String gender = String.valueOf((pu.get("gender").equals("male") ? 1 : 2));
+        // No stored gender counts as male, as on the profile screen.
+        String gender = String.valueOf((!pu.has("gender") || pu.get("gender").equals("male") ? 1 : 2));
         String age = pu.has("age") ? String.valueOf((pu.get("age"))) : "0";
         String langCode = mContext.getResources().getConfiguration().locale.getLanguage();
         String version = getAndroidVersion();

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
+import com.briravik.freewallet.activities.ParseApplication;
+import com.briravik.freewallet.apis.WeltarenOffers;
 import com.briravik.freewallet.refer.ReferFragment;
 import com.parse.ParseConfig;
 import com.parse.ParseObject;
@@ -181,6 +183,12 @@ public class CurrentOffersTest {
         waitForCard("Referral Bonus").itemView.findViewById(R.id.offer_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof ReferFragment);
+    }
+
+    @Test
+    public void weltarenOffersAreAskedForAUserWithoutAGender() throws Exception {
+        waitFor(() -> ParseApplication.deviceId != null);
+        assertFalse(new WeltarenOffers(activity).getWeltarenOffers("ad-id").getOffers().isEmpty());
     }
 
     @Test
