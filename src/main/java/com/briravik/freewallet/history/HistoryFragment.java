@@ -70,11 +70,12 @@ public class HistoryFragment extends Fragment {
         query.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         query.whereNotEqualTo("status", "FAILED");
         query.addDescendingOrder("createdAt");
-        query.whereGreaterThan("createdAt", date);
+        query.whereGreaterThan("createdAt", new Date(date.getTime()));
 
         // The callback receives the cached total and the preferences along with the fragment.
         query.findInBackground(new CreditsFindCallback(this,pref,creditsEarned,calendar));
-        // The same Date object is reset here to the redeemed cutoff for the second query.
+        // The same Date object is reset here to the redeemed cutoff for the second query; the
+        // earned query above holds its own copy.
         date.setTime(lastFetchedHistoryRedeemedTime);
         ParseQuery<Orders> queryItems = ParseQuery.getQuery(Orders.class);
         queryItems.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
