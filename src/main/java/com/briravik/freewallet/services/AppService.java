@@ -119,7 +119,7 @@ public class AppService extends IntentService {
             app = manager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        final String s = (String) (app != null ? manager.getApplicationLabel(app) : null);
+        final String s = app != null ? manager.getApplicationLabel(app).toString() : null;
         return s;
     }
 
@@ -146,8 +146,9 @@ public class AppService extends IntentService {
                 String pairs[] = referrerString.split("&");
                 for (String pair : pairs) {
                     String param[] = pair.split("=");
-                    referrerMap.put(URLDecoder.decode(param[0], "UTF-8"),
-                            URLDecoder.decode(param[1], "UTF-8"));
+                    if (param.length > 1)
+                        referrerMap.put(URLDecoder.decode(param[0], "UTF-8"),
+                                URLDecoder.decode(param[1], "UTF-8"));
                 }
             } catch (Exception e) {
 

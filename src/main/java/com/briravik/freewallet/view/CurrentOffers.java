@@ -970,6 +970,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
                         if (conn.getResponseCode() != 200) {
                             // follow the next hop of the redirect chain
                             url = location;
+                            conn.disconnect();
                             continue;
                         }
                     }

@@ -86,7 +86,7 @@ public class TransferFragment extends ContextFragment {
 
     @OnClick(R.id.transfer)
     public void onTransferInitiate(View v) {
-        credits.addValidator(new RegexpValidator("Credits not valid!", "\\d+"));
+        credits.addValidator(new RegexpValidator("Credits not valid!", "\\d{1,9}"));
         if (TextUtils.isEmpty(userId.getText().toString())) {
             userId.setError("EmailId/Account not valid");
         } else if (!credits.validate()) {

@@ -157,7 +157,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         randomSingleLine.setDescription("");
         randomSingleLine.setRewardType("~1");
         randomSingleLine.setListener(new VideoOffersLoadListener(this));
-        if (offerStatuses.get("adxmi") == null || (offerStatuses.get("adxmi") && adTypes.contains(3))) {
+        if ((offerStatuses.get("adxmi") == null || offerStatuses.get("adxmi")) && adTypes.contains(3)) {
             mListView.add(randomSingleLine);
         }
 
@@ -169,7 +169,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         randomSingleLine2.setDescription("");
         randomSingleLine2.setRewardType("~1");
         randomSingleLine2.setListener(new VideoOffersShowListener(this));
-        if (offerStatuses.get("fyber") == null || (offerStatuses.get("fyber") && adTypes.contains(1))) {
+        if ((offerStatuses.get("fyber") == null || offerStatuses.get("fyber")) && adTypes.contains(1)) {
             mListView.add(randomSingleLine2);
         }
         OfferItem appinbreed = new OfferItem(context);
@@ -189,7 +189,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         randomSingleLine11.setDescription("");
         randomSingleLine11.setRewardType("~1");
         randomSingleLine11.setListener(new VideoOffersCloseListener(this));
-        if (offerStatuses.get("supersonic") == null || (offerStatuses.get("supersonic") && adTypes.contains(2))) {
+        if ((offerStatuses.get("supersonic") == null || offerStatuses.get("supersonic")) && adTypes.contains(2)) {
             mListView.add(randomSingleLine11);
         }
 
