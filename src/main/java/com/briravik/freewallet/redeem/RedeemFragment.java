@@ -348,6 +348,19 @@ public class RedeemFragment extends Fragment {
         progressDialog.show();
     }
 
+    /**
+     * Ends a recharge status wait with the screen: the posted poll is removed, and one that a
+     * check still running posts again finds no order id, so nothing more is asked.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(pollRunnable);
+        pendingRechargeId = null;
+        if (progressDialog != null)
+            progressDialog.dismiss();
+    }
+
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

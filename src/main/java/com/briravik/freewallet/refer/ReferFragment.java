@@ -64,6 +64,8 @@ public class ReferFragment extends Fragment {
 
     private Context context;
 
+    private PopupWindow popupWindow;
+
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -119,7 +121,7 @@ public class ReferFragment extends Fragment {
             final Button close = (Button)popupView.findViewById(R.id.close);
             dismiss.setText(this.getText(R.string.dismiss));
             // A focusable popup, so it takes input until closed.
-            final PopupWindow popupWindow = new PopupWindow(
+            popupWindow = new PopupWindow(
                     popupView,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -155,6 +157,16 @@ public class ReferFragment extends Fragment {
         // while the query runs is then newer than that time.
         referralCredits.findInBackground(new ReferralCreditsCallback(this, sharedPreferences, creditsFromReferral, calendar));
 
+    }
+
+    /**
+     * The banner goes with the view; a view made again shows it again until its Dismiss is pressed.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (popupWindow != null)
+            popupWindow.dismiss();
     }
 
     @OnClick(R.id.firstLevel)
