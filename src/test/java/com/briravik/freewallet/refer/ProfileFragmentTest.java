@@ -1,5 +1,6 @@
 package com.briravik.freewallet.refer;
 
+import static com.briravik.freewallet.Backend.newEmail;
 import static com.briravik.freewallet.Backend.newUser;
 import static com.briravik.freewallet.Backend.resetParse;
 import static com.briravik.freewallet.Backend.serverUser;
@@ -70,9 +71,10 @@ public class ProfileFragmentTest {
         assertTrue(fragment.emailId.isEnabled());
 
         fragment.username.setText("New Name");
-        fragment.emailId.setText("new@example.com");
+        String email = newEmail();
+        fragment.emailId.setText(email);
         fragment.getView().findViewById(R.id.update).performClick();
         waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("new@example.com", serverUser().getString("email"));
+        assertEquals(email, serverUser().getString("email"));
     }
 }
