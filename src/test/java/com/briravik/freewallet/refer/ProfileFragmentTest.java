@@ -1,5 +1,6 @@
 package com.briravik.freewallet.refer;
 
+import static com.briravik.freewallet.Backend.newEmail;
 import static com.briravik.freewallet.Backend.newUser;
 import static com.briravik.freewallet.Backend.resetParse;
 import static com.briravik.freewallet.Backend.serverUser;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
+import com.parse.ParseAnonymousUtils;
 import com.parse.ParseUser;
 
 import org.json.JSONObject;
@@ -56,5 +58,23 @@ public class ProfileFragmentTest {
         assertEquals("female", saved.getString("gender"));
         assertTrue(saved.getJSONObject("dob").getString("iso").startsWith("1990-05-15T"));
         assertEquals(ProfileFragment.calculateAge((Date) fragment.dateOfBirth.getTag()), saved.getInt("age"));
+    }
+
+    @Test
+    public void userWithAuthDataButNoNameOrEmailSavesTheEnteredOnes() throws Exception {
+        ParseAnonymousUtils.logIn((user, e) -> { });
+        waitFor(() -> ParseUser.getCurrentUser() != null);
+        OffersActivity activity = open();
+        tap(activity, R.id.drawer_show_profile);
+        ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        assertEquals("", fragment.username.getText().toString());
+        assertTrue(fragment.emailId.isEnabled());
+
+        fragment.username.setText("New Name");
+        String email = newEmail();
+        fragment.emailId.setText(email);
+        fragment.getView().findViewById(R.id.update).performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(email, serverUser().getString("email"));
     }
 }
