@@ -96,14 +96,14 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
                 if (!TextUtils.isEmpty(item.transactionType)) {
                     // A non-empty transactionType throws away the earnings title built so far.
                     builder = new StringBuilder();
-                    if (item.category.equals("transferOut")) {
+                    if ("transferOut".equals(item.category)) {
                         builder.append(String.format(transferredFormat, item.amount));
-                        if (!TextUtils.isEmpty(item.category)) {
+                        if (!TextUtils.isEmpty(item.relatedOrderId)) {
                             builder.append(" to ").append(item.relatedOrderId);
                         }
                     } else {
                         builder.append(String.format(receivedFormat, item.amount));
-                        if (!TextUtils.isEmpty(item.category)) {
+                        if (!TextUtils.isEmpty(item.relatedOrderId)) {
                             builder.append(" from ").append(item.relatedOrderId);
                         }
                     }
@@ -115,13 +115,14 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
                     h.messageView.setVisibility(View.GONE);
                 }
                 h.titleView.setTextColor(context.getResources().getColor(R.color.material_deep_teal_500));
-                // category must be non-null on this branch, because equals is called on it.
-                if (item.category.equals("transferOut")) {
+                if ("transferOut".equals(item.category)) {
                     h.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.transfer_icon_bg));
                 } else {
                     h.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_wallet));
                 }
             } else {
+                // A recycled row may still show another row's message; resultCode 1 sets it below.
+                h.messageView.setVisibility(View.GONE);
                 String statusText = item.statusText;
                 // Known server status strings become localized labels. Any other value is shown as
                 // it is.

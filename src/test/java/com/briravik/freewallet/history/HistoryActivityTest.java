@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import com.parse.ParseCloud;
 import com.parse.ParseUser;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import unnamed.OfferHistoryItem;
+import unnamed.OfferListAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,6 +137,21 @@ public class HistoryActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(history.getString(R.string.key_order_placed), true).apply();
         waitForRows(openHistory(), 1, 4);
+    }
+
+    @Test
+    public void rowsWithoutCategoryBindAndARecycledRowLosesItsMessage() {
+        OfferHistoryItem transfer = new OfferHistoryItem();
+        transfer.createdAt = new Date();
+        transfer.transactionType = "Credit transfer";
+        OfferHistoryItem other = new OfferHistoryItem();
+        other.resultCode = 2;
+        other.createdAt = new Date();
+        other.statusText = "SUCCESS";
+        OfferListAdapter adapter = new OfferListAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(transfer, other)));
+        View row = adapter.getView(0, null, null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.offer_message).getVisibility());
+        assertEquals(View.GONE, adapter.getView(1, row, null).findViewById(R.id.offer_message).getVisibility());
     }
 
     /** Long-presses the first row of the orders tab, picks an item of its context menu, and waits for the answer. */
