@@ -48,12 +48,18 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 			RedeemFragment.getRedeemButton(this.fragment).setEnabled(
 					true);
 			this.fragment.editText.setError("Number contains special character");
+		} else if (!this.fragment.redeemAmount.getText().toString().matches("\\d{1,8}"))
+		{
+			// Whole rupees only, few enough digits that the credits below fit an int.
+			RedeemFragment.getRedeemButton(this.fragment).setEnabled(
+					true);
+			this.fragment.redeemAmount.setError("Invalid Amount");
 		} else if ((Integer.parseInt(this.fragment.redeemAmount.getText()
 				.toString()) * 10) > RedeemFragment
 				.getCredits(this.fragment))
 		{
 			// Each rupee costs 10 credits, so Rs 50 needs 500. This is the first place the amount
-			// is parsed, and a non-numeric amount throws here because nothing catches it.
+			// is parsed; the check above let only digits through.
 			RedeemFragment.getRedeemButton(this.fragment).setEnabled(
 					true);
 			this.fragment.redeemAmount.setError("Not enough credits");

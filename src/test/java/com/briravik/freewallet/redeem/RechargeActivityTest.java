@@ -143,6 +143,8 @@ public class RechargeActivityTest {
         assertEquals("Check number length", prepaid.editText.getError().toString());
         assertFalse(submit(prepaid, "9876543210", "5") instanceof SweetAlertDialog);
         assertEquals("Minimum amount 10", prepaid.redeemAmount.getError().toString());
+        assertFalse(submit(prepaid, "9876543210", "12.5") instanceof SweetAlertDialog);
+        assertEquals("Invalid Amount", prepaid.redeemAmount.getError().toString());
         // No sponsored offer is ready (the stand-in has none): the short-of-credits dialog opens the offers.
         SweetAlertDialog shortfall = (SweetAlertDialog) submit(prepaid, "9876543210", "20");
         assertEquals("Short of credits?", shortfall.getTitleText());
