@@ -20,9 +20,11 @@ public class ProfileSaveCallback implements SaveCallback {
   public void done(final ParseException e) {
     fragment.hideProgressDialog();
 
-    // Success is confirmed with a toast. A failed save closes the dialog without any message.
+    // Success is confirmed with a toast, and a failed save says so.
     if (e == null) {
       Toast.makeText(ProfileFragment.getFragmentContext(fragment), "Profile updated", Toast.LENGTH_SHORT).show();
+    } else {
+      Toast.makeText(ProfileFragment.getFragmentContext(fragment), "Profile not updated. Try again", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,16 @@ public class ProfileFragmentTest {
         assertEquals("female", saved.getString("gender"));
         assertTrue(saved.getJSONObject("dob").getString("iso").startsWith("1990-05-15T"));
         assertEquals(ProfileFragment.calculateAge((Date) fragment.dateOfBirth.getTag()), saved.getInt("age"));
+
+        // A save the server refuses (the session was ended elsewhere) is reported.
+        HttpURLConnection logout = (HttpURLConnection) new URL(activity.getString(R.string.parse_server_url) + "logout").openConnection();
+        logout.setRequestMethod("POST");
+        logout.setRequestProperty("X-Parse-Application-Id", "freewallet");
+        logout.setRequestProperty("X-Parse-Client-Key", "freewallet-client");
+        logout.setRequestProperty("X-Parse-Session-Token", user.getSessionToken());
+        assertEquals(200, logout.getResponseCode());
+        fragment.username.setText("Other Name");
+        fragment.getView().findViewById(R.id.update).performClick();
+        waitFor(() -> "Profile not updated. Try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
