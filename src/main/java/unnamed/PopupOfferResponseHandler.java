@@ -7,6 +7,7 @@ import com.weltaren.WeltarenError;
 import com.weltaren.WeltarenEventListener;
 import com.weltaren.WeltarenPopupAd;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class PopupOfferResponseHandler implements ResponseCallback
@@ -27,9 +28,10 @@ final class PopupOfferResponseHandler implements ResponseCallback
 		// The whole response goes to the popup ad before any offer is examined.
 		WeltarenPopupAd.a(this.owner.p, jsonObject);
 
-		// Only the first offer is used. An empty offers array yields null here and is reported as
-		// API_ERROR_NO_OFFERS.
-		JSONObject offerObject = jsonObject.optJSONArray("offers").optJSONObject(0);
+		// Only the first offer is used. A missing or empty offers array yields null here and is
+		// reported as API_ERROR_NO_OFFERS.
+		JSONArray offers = jsonObject.optJSONArray("offers");
+		JSONObject offerObject = offers == null ? null : offers.optJSONObject(0);
 
 		if (offerObject == null)
 		{
