@@ -14,11 +14,11 @@ class OrdersPinCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        // Sets the cache_bootstrapped flag to false once pinning ends, whether or not the pin
-        // reported an error.
+        // Sets the cache_bootstrapped flag once pinning ends, whether or not the pin reported an
+        // error.
         OffersCompleted.getPreferences(owner.completed)
                 .edit()
-                .putBoolean(owner.completed.getString(R.string.cache_bootstrapped), false)
+                .putBoolean(owner.completed.getString(R.string.cache_bootstrapped), true)
                 .apply();
     }
 }

@@ -134,6 +134,7 @@ public class HistoryActivityTest {
         HistoryActivity cached = openHistory();
         waitForRows(cached, 0, 1);
         waitForRows(cached, 1, 3);
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(cached).getBoolean(cached.getString(R.string.cache_bootstrapped), false));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(history.getString(R.string.key_order_placed), true).apply();
         waitForRows(openHistory(), 1, 4);
