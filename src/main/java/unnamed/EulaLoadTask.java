@@ -40,8 +40,8 @@ class EulaLoadTask extends AsyncTask<Void,Void,String> {
 
             String line;
             while ((line = in.readLine()) != null) {
-                // readLine drops line breaks, so the lines are joined with no separator.
-                builder.append(line);
+                // readLine drops line breaks, so each line gets its own back.
+                builder.append(line).append('\n');
             }
         } catch (IOException e) {
             // keep whatever was read so far
