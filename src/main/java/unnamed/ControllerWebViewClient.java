@@ -78,12 +78,11 @@ class ControllerWebViewClient extends WebViewClient {
         } catch (MalformedURLException e) {}
 
         if(isMraidJS){
-            String filePath = "file://" + controller.controllerDir + File.separator + "mraid.js";
+            String filePath = controller.controllerDir + File.separator + "mraid.js";
             File file = new File(filePath);
             try {
-                // only checks that the local file exists
-                new FileInputStream(file);
-                return new WebResourceResponse("text/javascript", "UTF-8", this.getClass().getResourceAsStream(filePath));
+                // the local file is served
+                return new WebResourceResponse("text/javascript", "UTF-8", new FileInputStream(file));
             } catch (FileNotFoundException e){}
         }
         return super.shouldInterceptRequest(view, url);
