@@ -33,7 +33,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegate {
 			return true;
 		}
 		if (this.host.gridView.getLayoutHelper() != null) {
-			return this.host.gridView.getLayoutHelper().performItemAccessibilityAction();
+			return this.host.gridView.getLayoutHelper().performItemAccessibilityAction(view, i, bundle);
 		}
 		return false;
 	}
