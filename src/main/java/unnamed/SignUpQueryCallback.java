@@ -14,10 +14,12 @@ public class SignUpQueryCallback implements com.parse.GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject, ParseException e) {
         // Progress is hidden on both outcomes. Signup completes only when the query returned
-        // without error; otherwise nothing else happens.
+        // without error; otherwise the error is shown.
         fragment.hideProgress();
         if (null == e) {
             SignUpFragment.onSignupCompleteFromFragment(fragment);
+        } else {
+            fragment.onError(e.getMessage());
         }
     }
 }
