@@ -16,13 +16,13 @@ public final class SponsoredByAcceptTouchListener
   }
 
   /**
-   * Only DOWN and UP change the color, so a cancelled touch keeps the pressed color.
+   * DOWN sets the pressed color; UP and CANCEL restore the unpressed one.
    */
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
     if (paramMotionEvent.getAction() == 0)
       SponsoredByDialogActivity.j(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
-    else if (paramMotionEvent.getAction() == 1)
+    else if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3)
       SponsoredByDialogActivity.j(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
     // Returning false lets the click listener still fire.
     return false;

@@ -18,9 +18,11 @@ public class UserFetchCallback implements com.parse.GetCallback<ParseObject> {
         // This needs a logged-in user, because a null getCurrentUser() would throw here. The value
         // is logged whatever the fetch result.
         AppLog.logWarning(getClass(), "user class fetched:" + ParseUser.getCurrentUser().get("isOtpVerified"));
-        // The offers screen opens only when the fetch succeeded.
+        // The offers screen opens only when the fetch succeeded; otherwise the error is shown.
         if (null == e) {
             SignUpFragment.goToOffersFromFragment(fragment);
+        } else {
+            fragment.onError(e.getMessage());
         }
     }
 }
