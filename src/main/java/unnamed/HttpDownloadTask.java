@@ -83,6 +83,7 @@ public final class HttpDownloadTask extends AsyncTask
 				if (conn.getResponseCode() == 302 || conn.getResponseCode() == 301)
 				{
 					urlStr = conn.getHeaderField("Location");
+					conn.disconnect();
 				}
 				else
 				{
@@ -91,6 +92,7 @@ public final class HttpDownloadTask extends AsyncTask
 					if (conn.getResponseCode() != 200)
 					{
 						com.weltaren.a.m.a("Response Code: " + conn.getResponseCode());
+						conn.disconnect();
 						break;
 					}
 					InputStream inStreamIf200 = conn.getInputStream();
