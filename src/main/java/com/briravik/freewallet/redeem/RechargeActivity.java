@@ -213,7 +213,7 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
         final int rateDialog = preferences.getInt("rateDialog", 0);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(2131230974).setMessage("Recharge Successful");
+        builder.setTitle(R.string.recharge_success_title).setMessage("Recharge Successful");
 
         builder.setPositiveButton("Share", new RechargeShareListener(this))
                 .setNegativeButton("Close", new RechargeDismissListener(this));

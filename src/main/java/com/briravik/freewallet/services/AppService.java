@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.parse.ParseUser;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.ParseApplication;
 
 import java.io.UnsupportedEncodingException;
@@ -159,7 +160,7 @@ public class AppService extends IntentService {
             if (referrerMap.get("utm_medium").equals("referral")) {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.briravik.freerecharge.INSTALL_REFER_ACTION").putExtra("user", referrerMap.get("utm_term")));
                 AppLog.logWarning(getClass(), " refrred by: " + referrerMap.get("utm_term"));
-                PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(2131230917), referrerMap.get("utm_term")).apply();
+                PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(R.string.referrer_user_id), referrerMap.get("utm_term")).apply();
             }
         }
 

@@ -49,7 +49,7 @@ public class FacebookShareFragment extends ContextFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(2130968625, container, false);
+        View v = inflater.inflate(R.layout.fragment_facebook_share, container, false);
         ButterKnife.inject(this, v);
         return v;
     }

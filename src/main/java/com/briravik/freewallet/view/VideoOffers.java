@@ -150,7 +150,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
 
     private void setupOffers() {
         OfferItem randomSingleLine = new OfferItem(context);
-        randomSingleLine.setPosition(2130837732);
+        randomSingleLine.setPosition(R.drawable.icon_video);
         randomSingleLine.setSubtitle("Watch and earn credits.");
         randomSingleLine.setTitle("Adx Offers");
         randomSingleLine.setName("Open Offers");
@@ -162,7 +162,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         }
 
         OfferItem randomSingleLine2 = new OfferItem(context);
-        randomSingleLine2.setPosition(2130837732);
+        randomSingleLine2.setPosition(R.drawable.icon_video);
         randomSingleLine2.setSubtitle("Watch and earn credits.");
         randomSingleLine2.setTitle("Fyb Offers");
         randomSingleLine2.setName("Open Offers");
@@ -173,7 +173,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
             mListView.add(randomSingleLine2);
         }
         OfferItem appinbreed = new OfferItem(context);
-        appinbreed.setPosition(2130837732);
+        appinbreed.setPosition(R.drawable.icon_video);
         appinbreed.setSubtitle("Watch and earn credits.");
         appinbreed.setTitle("Ads Offers");
         appinbreed.setName("Open Offers");
@@ -182,7 +182,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         appinbreed.setListener(new VideoOffersStartListener(this));
 
         OfferItem randomSingleLine11 = new OfferItem(context);
-        randomSingleLine11.setPosition(2130837732);
+        randomSingleLine11.setPosition(R.drawable.icon_video);
         randomSingleLine11.setSubtitle("Watch and earn credits.");
         randomSingleLine11.setTitle("Super Offers");
         randomSingleLine11.setName("Open Offers");
@@ -194,7 +194,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         }
 
         videoOffer = new OfferItem(context);
-        videoOffer.setPosition(2130837732);
+        videoOffer.setPosition(R.drawable.icon_video);
         videoOffer.setSubtitle("Watch and earn credits.");
         videoOffer.setTitle("Video Offers");
         videoOffer.setName("Watch");
@@ -203,7 +203,7 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
         videoOffer.setListener(new VideoOffersRetryListener(this));
 
         appVideoOffer = new OfferItem(context);
-        appVideoOffer.setPosition(2130837730);
+        appVideoOffer.setPosition(R.drawable.icon_app_video);
         appVideoOffer.setSubtitle("Watch and earn credits.");
         appVideoOffer.setTitle("App Video Offers");
         appVideoOffer.setName("Watch");
