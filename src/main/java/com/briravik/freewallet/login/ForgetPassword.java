@@ -57,7 +57,7 @@ public class ForgetPassword extends Fragment {
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
-            SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), 5);
+            SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             dialog.setTitleText("Loading");
             dialog.setCancelable(false); //User cannot cancel the dialog

@@ -88,7 +88,7 @@ public class ReferralFragment extends Fragment {
     }
 
     public void showLoading() {
-        loadingDialog = new SweetAlertDialog(context, 5);
+        loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(false); //User cannot cancel the dialog

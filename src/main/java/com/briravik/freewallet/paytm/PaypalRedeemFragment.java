@@ -218,7 +218,7 @@ public class PaypalRedeemFragment extends ContextFragment {
 
                 accountNumber.setError("Not enough credits");
 
-                SweetAlertDialog loadingDialog = new SweetAlertDialog(context, 2);
+                SweetAlertDialog loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                 loadingDialog.setTitleText("Short of credits?")
                         .setContentText("Get more credits.")
                         .setCancelText("Close")

@@ -167,7 +167,7 @@ public class PaytmRedeemFragment extends ContextFragment {
                 accountNumber.setError("Not enough credits");
 
                SweetAlertDialog loadingDialog = new SweetAlertDialog(context,
-                        2);
+                        SweetAlertDialog.SUCCESS_TYPE);
 
                 loadingDialog.setTitleText("Short of credits?")
                         .setContentText("Get more credits.").setCancelText("Close").setConfirmText("Offers")

@@ -175,7 +175,7 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
      * or api calls are made.
      */
     public void showProgressDialog() {
-        progressDialog = new SweetAlertDialog(context, 5);
+        progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         progressDialog.setTitleText("Loading");
         // Not cancelable, so back and outside taps cannot close the dialog. Only dismiss() through

@@ -172,7 +172,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.firstLevel)
     public void onFirstLevel(){
 
-        new SweetAlertDialog(context, 4)
+        new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Refer!")
                 .setContentText("Earn 20% from your friends rewards who joins using your code.")
                 .setCustomImage(R.drawable.ic_option_review)
@@ -182,7 +182,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.secondLevel)
     public void onSecondLink(){
 
-        new SweetAlertDialog(context, 4)
+        new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Refer!")
                 .setContentText("Earn more from second tier referrals. You earn 10% from anyone who are invited by your first tier friends.")
                 .setCustomImage(R.drawable.ic_option_review)
