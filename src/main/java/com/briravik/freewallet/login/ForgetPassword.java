@@ -77,7 +77,7 @@ public class ForgetPassword extends Fragment {
     public void signInFragment(View view) {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
-        transaction.setTransition(4097);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commit();
     }
 

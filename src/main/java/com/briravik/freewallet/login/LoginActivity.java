@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity2 {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
-            transaction.setTransition(4097);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.commit();
         }
         // The cast requires the manifest to declare ParseApplication as the application class.
