@@ -149,48 +149,48 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
     }
 
     private void setupOffers() {
-        OfferItem randomSingleLine = new OfferItem(context);
-        randomSingleLine.setPosition(R.drawable.icon_video);
-        randomSingleLine.setSubtitle("Watch and earn credits.");
-        randomSingleLine.setTitle("Adx Offers");
-        randomSingleLine.setName("Open Offers");
-        randomSingleLine.setDescription("");
-        randomSingleLine.setRewardType("~1");
-        randomSingleLine.setListener(new VideoOffersLoadListener(this));
+        OfferItem adxOffer = new OfferItem(context);
+        adxOffer.setPosition(R.drawable.icon_video);
+        adxOffer.setSubtitle("Watch and earn credits.");
+        adxOffer.setTitle("Adx Offers");
+        adxOffer.setName("Open Offers");
+        adxOffer.setDescription("");
+        adxOffer.setRewardType("~1");
+        adxOffer.setListener(new VideoOffersLoadListener(this));
         if ((offerStatuses.get("adxmi") == null || offerStatuses.get("adxmi")) && adTypes.contains(3)) {
-            mListView.add(randomSingleLine);
+            mListView.add(adxOffer);
         }
 
-        OfferItem randomSingleLine2 = new OfferItem(context);
-        randomSingleLine2.setPosition(R.drawable.icon_video);
-        randomSingleLine2.setSubtitle("Watch and earn credits.");
-        randomSingleLine2.setTitle("Fyb Offers");
-        randomSingleLine2.setName("Open Offers");
-        randomSingleLine2.setDescription("");
-        randomSingleLine2.setRewardType("~1");
-        randomSingleLine2.setListener(new VideoOffersShowListener(this));
+        OfferItem fyberOffer = new OfferItem(context);
+        fyberOffer.setPosition(R.drawable.icon_video);
+        fyberOffer.setSubtitle("Watch and earn credits.");
+        fyberOffer.setTitle("Fyb Offers");
+        fyberOffer.setName("Open Offers");
+        fyberOffer.setDescription("");
+        fyberOffer.setRewardType("~1");
+        fyberOffer.setListener(new VideoOffersShowListener(this));
         if ((offerStatuses.get("fyber") == null || offerStatuses.get("fyber")) && adTypes.contains(1)) {
-            mListView.add(randomSingleLine2);
+            mListView.add(fyberOffer);
         }
-        OfferItem appinbreed = new OfferItem(context);
-        appinbreed.setPosition(R.drawable.icon_video);
-        appinbreed.setSubtitle("Watch and earn credits.");
-        appinbreed.setTitle("Ads Offers");
-        appinbreed.setName("Open Offers");
-        appinbreed.setDescription("");
-        appinbreed.setRewardType("~1");
-        appinbreed.setListener(new VideoOffersStartListener(this));
+        OfferItem adsOffer = new OfferItem(context);
+        adsOffer.setPosition(R.drawable.icon_video);
+        adsOffer.setSubtitle("Watch and earn credits.");
+        adsOffer.setTitle("Ads Offers");
+        adsOffer.setName("Open Offers");
+        adsOffer.setDescription("");
+        adsOffer.setRewardType("~1");
+        adsOffer.setListener(new VideoOffersStartListener(this));
 
-        OfferItem randomSingleLine11 = new OfferItem(context);
-        randomSingleLine11.setPosition(R.drawable.icon_video);
-        randomSingleLine11.setSubtitle("Watch and earn credits.");
-        randomSingleLine11.setTitle("Super Offers");
-        randomSingleLine11.setName("Open Offers");
-        randomSingleLine11.setDescription("");
-        randomSingleLine11.setRewardType("~1");
-        randomSingleLine11.setListener(new VideoOffersCloseListener(this));
+        OfferItem supersonicOffer = new OfferItem(context);
+        supersonicOffer.setPosition(R.drawable.icon_video);
+        supersonicOffer.setSubtitle("Watch and earn credits.");
+        supersonicOffer.setTitle("Super Offers");
+        supersonicOffer.setName("Open Offers");
+        supersonicOffer.setDescription("");
+        supersonicOffer.setRewardType("~1");
+        supersonicOffer.setListener(new VideoOffersCloseListener(this));
         if ((offerStatuses.get("supersonic") == null || offerStatuses.get("supersonic")) && adTypes.contains(2)) {
-            mListView.add(randomSingleLine11);
+            mListView.add(supersonicOffer);
         }
 
         videoOffer = new OfferItem(context);
