@@ -417,15 +417,15 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         superSonicOffer.setListener(new OpenSuperOfferListener(this));
 
 
-        final OfferItem freeOffer = new OfferItem(context);
-        freeOffer.setPosition(R.drawable.card_up_example);
-        freeOffer.setSubtitle("New surveys and tasks.");
-        freeOffer.setTitle("Survey Offers");
-        freeOffer.setName("New Tasks");
-        freeOffer.setRewardType("50~1000");
-        freeOffer.setEarnLabel("");
-        freeOffer.setDescription("");
-        freeOffer.setListener(new OpenSurveyOffersListener(this));
+        final OfferItem surveyOffer = new OfferItem(context);
+        surveyOffer.setPosition(R.drawable.card_up_example);
+        surveyOffer.setSubtitle("New surveys and tasks.");
+        surveyOffer.setTitle("Survey Offers");
+        surveyOffer.setName("New Tasks");
+        surveyOffer.setRewardType("50~1000");
+        surveyOffer.setEarnLabel("");
+        surveyOffer.setDescription("");
+        surveyOffer.setListener(new OpenSurveyOffersListener(this));
 
 
         referralOffer = new OfferItem(context);
@@ -456,14 +456,14 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
             mListView.add(referralOffer);
         }
 
-        final OfferItem freeOffers = new OfferItem(context);
-        freeOffers.setPosition(R.drawable.icon_weltaren);
-        freeOffers.setSubtitle("Download new offers and earn credits.");
-        freeOffers.setTitle("Weltaren Offers");
-        freeOffers.setName("Open Offers");
-        freeOffers.setDescription("");
-        freeOffers.setRewardType("");
-        freeOffers.setListener(new OpenWeltarenOffersListener(this));
+        final OfferItem weltarenOffer = new OfferItem(context);
+        weltarenOffer.setPosition(R.drawable.icon_weltaren);
+        weltarenOffer.setSubtitle("Download new offers and earn credits.");
+        weltarenOffer.setTitle("Weltaren Offers");
+        weltarenOffer.setName("Open Offers");
+        weltarenOffer.setDescription("");
+        weltarenOffer.setRewardType("");
+        weltarenOffer.setListener(new OpenWeltarenOffersListener(this));
 
 
 
@@ -566,7 +566,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         }
 
         if(offerStatuses.get("weltaren_sdk") == null || offerStatuses.get("weltaren_sdk")){
-            mListView.add(freeOffers);
+            mListView.add(weltarenOffer);
         }
 
 
