@@ -429,7 +429,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
 
 
         referralOffer = new OfferItem(context);
-        final int paltaCredits = 10;
+        final int referralMinCredits = 10;
         referralOffer.setPosition(R.drawable.icon_referral);
         referralOffer.setSubtitle("Refer friends and get 20% bonus from their rewards. Share your referral link and earn PayTM cash.");
         referralOffer.setTitle("Referral Bonus");
@@ -440,19 +440,19 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         referralOffer.setListener(new ReferClickListener(this));
 
         // users without a credits field always see the referral card
-        int userHasCredits = paltaCredits;
+        int userCredits = referralMinCredits;
         // With a credits field, a value that is not a whole number counts as 0 and hides the
         // referral card.
         if(user.has("credits")){
-            userHasCredits = 0;
+            userCredits = 0;
             try{
-                userHasCredits = Integer.parseInt(String.valueOf(user.get("credits")));
+                userCredits = Integer.parseInt(String.valueOf(user.get("credits")));
             } catch (NumberFormatException e){
-                userHasCredits = 0;
+                userCredits = 0;
             }
         }
         // Shows the card when credits are 10 or more. For example, "12" shows it and "9" hides it.
-        if(userHasCredits > (paltaCredits - 1)) {
+        if(userCredits > (referralMinCredits - 1)) {
             mListView.add(referralOffer);
         }
 
