@@ -643,15 +643,15 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
      */
     private void saveOffer(final OfferItem offerItem){
 
-        OffersTable offer1 = new OffersTable();
-        offer1.setCredits(offerItem.getRewardType());
-        offer1.setOfferId(offerItem.getBannerUrl());
-        offer1.setObjectId(user.getObjectId());
-        offer1.setHost(offerItem.getProvider().toString());
-        offer1.setOfferName(offerItem.getTitle());
+        OffersTable offer = new OffersTable();
+        offer.setCredits(offerItem.getRewardType());
+        offer.setOfferId(offerItem.getBannerUrl());
+        offer.setObjectId(user.getObjectId());
+        offer.setHost(offerItem.getProvider().toString());
+        offer.setOfferName(offerItem.getTitle());
 
-        offer1.setRequirement(offerItem.getThumbUrl());
-        offer1.save();
+        offer.setRequirement(offerItem.getThumbUrl());
+        offer.save();
 
         showFaqAndOpen(offerItem);
     }
@@ -723,7 +723,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
     }
 
     @Override
-    public void onButtonPressed(View v, Card alertDialogHandle) {
+    public void onButtonPressed(View v, Card card) {
         handleClick();
     }
 
