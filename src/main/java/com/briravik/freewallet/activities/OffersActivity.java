@@ -114,7 +114,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         installation.saveInBackground(new InstallationSaveRetry(this, installation));
         OneSignal.idsAvailable(this, new PushRegistrationListener(this));
         DeviceCatalog.with(this).fetchDeviceInfo(new DeviceRegistrationListener(this));
-        AppService.startBazService(this, new Bundle());
+        AppService.startRefreshUserService(this, new Bundle());
         Weltaren.init(this, "YOUR_WELTAREN_APP_ID", new OffersWeltarenListener(this));
         int playServicesCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         if (playServicesCode != 0) {

@@ -30,34 +30,34 @@ import unnamed.DefaultFlagCallback;
  */
 public class AppService extends IntentService {
 
-    private static final String ACTION_FOO = "com.briravik.freewallet.services.action.FOO";
-    private static final String ACTION_BAZ = "com.briravik.freewallet.services.action.BAZ";
+    private static final String ACTION_REFERRER = "com.briravik.freewallet.services.action.FOO";
+    private static final String ACTION_REFRESH_USER = "com.briravik.freewallet.services.action.BAZ";
     private static final String ACTION_NEWORDER = "com.briravik.freewallet.services.action.NEWORDER";
     private static final String ACTION_CAMPAIGN = "com.briravik.freewallet.services.action.CAMPAIGN";
     private static final String ACTION_OTP_VERIFY = "com.briravik.freewallet.services.action.OTP_VERIFY";
 
     /**
-     * Starts this service to perform action Foo with the given parameters. If
+     * Starts this service to handle the install referrer in the given intent. If
      * the service is already performing a task this action will be queued.
      *
      * @see IntentService
      */
-    public static void startFooService(Context context, Intent intent) {
+    public static void startReferrerService(Context context, Intent intent) {
         Intent serviceIntent = new Intent(context, AppService.class);
-        serviceIntent.setAction(ACTION_FOO);
+        serviceIntent.setAction(ACTION_REFERRER);
         serviceIntent.putExtras(intent.getExtras());
         context.startService(serviceIntent);
     }
 
     /**
-     * Starts this service to perform action Baz with the given parameters. If
+     * Starts this service to refresh the current user. If
      * the service is already performing a task this action will be queued.
      *
      * @see IntentService
      */
-    public static void startBazService(Context context, Bundle bundle) {
+    public static void startRefreshUserService(Context context, Bundle bundle) {
         Intent intent = new Intent(context, AppService.class);
-        intent.setAction(ACTION_BAZ);
+        intent.setAction(ACTION_REFRESH_USER);
         intent.putExtras(bundle);
         context.startService(intent);
     }
@@ -83,9 +83,9 @@ public class AppService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();
-            if (ACTION_FOO.equals(action)) {
+            if (ACTION_REFERRER.equals(action)) {
                 handleReferrer(intent.getExtras());
-            } else if (ACTION_BAZ.equals(action)) {
+            } else if (ACTION_REFRESH_USER.equals(action)) {
                 refreshUser(this, intent.getExtras());
             } else if (ACTION_NEWORDER.equals(action)) {
                 refreshUserOrders(this, intent.getExtras());
@@ -125,7 +125,7 @@ public class AppService extends IntentService {
     }
 
     /**
-     * Handle action Foo in the provided background thread with the provided
+     * Handle the install referrer in the provided background thread with the provided
      * parameters.
      */
     private void handleReferrer(Bundle data) {
@@ -171,7 +171,7 @@ public class AppService extends IntentService {
     }
 
     /**
-     * Handle action Baz in the provided background thread with the provided
+     * Refresh the current user in the provided background thread with the provided
      * parameters.
      */
     private void refreshUser(final Context context, Bundle bundle) {

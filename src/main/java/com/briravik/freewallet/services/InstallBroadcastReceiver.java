@@ -22,7 +22,7 @@ public class InstallBroadcastReceiver extends BroadcastReceiver {
                 Object extra = extras.get(key);
                 AppLog.logWarning(getClass(), String.format("%s %s (%s)", key, extra.toString(), extra.getClass().getName()));
             }
-            AppService.startFooService(context, intent);
+            AppService.startReferrerService(context, intent);
             new CampaignTrackingReceiver().onReceive(context, intent);
             new InstallReceiver().onReceive(context, intent);
         }
