@@ -91,8 +91,8 @@ public class LoginActivity extends BaseActivity2 {
         // The cast requires the manifest to declare ParseApplication as the application class.
         ParseApplication application = (ParseApplication) getApplication();
         Tracker tracker = application.getTracker(AnalyticsTrackerType.APP_TRACKER);
-        tracker.a("LoginActivity");
-        tracker.a(new HitBuilders.ScreenViewBuilder().a());
+        tracker.setScreenName("LoginActivity");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**

@@ -165,9 +165,9 @@ public class AppService extends IntentService {
         }
 
         ((ParseApplication) getApplication()).getTracker(AnalyticsTrackerType.APP_TRACKER)
-                .a(new HitBuilders.ScreenViewBuilder()
-                .b(referrerString)
-                .a());
+                .send(new HitBuilders.ScreenViewBuilder()
+                .setCampaignParamsFromUrl(referrerString)
+                .build());
     }
 
     /**

@@ -6,7 +6,6 @@ import java.util.Map;
 
 /**
  * Stand-in for Google Analytics' Tracker (not rebuilt): keeps the screen name and logs each hit.
- * The members carry the short names that the app calls.
  */
 public class Tracker {
     private final String trackingId;
@@ -17,12 +16,12 @@ public class Tracker {
     }
 
     /** Sets the screen name that later hits carry. */
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
     /** Sends a hit. */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Log.i("Tracker", trackingId + " " + screenName + " " + hit);
     }
 }
