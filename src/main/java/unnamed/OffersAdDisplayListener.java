@@ -20,6 +20,6 @@ public class OffersAdDisplayListener implements AppLovinAdDisplayListener {
         // Id 5 leaves pendingIds when the ad closes and comes back only after another ad is
         // received.
         activity.pendingIds.remove(5);
-        OffersActivity.getIncentivizedAd(activity).a(new OffersAdLoadListener(this));
+        OffersActivity.getIncentivizedAd(activity).preload(new OffersAdLoadListener(this));
     }
 }

@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 
 /**
  * Stand-in for the AppLovin SDK's rewarded (incentivized) interstitial (not rebuilt): it never
- * has an ad. {@code a} is the preload call under the short name the app's code calls it by.
+ * has an ad.
  */
 public class AppLovinIncentivizedInterstitial {
     /** The "no fill" error code. */
@@ -19,8 +19,8 @@ public class AppLovinIncentivizedInterstitial {
         return new AppLovinIncentivizedInterstitial();
     }
 
-    /** Preload: reports that no ad is available. */
-    public void a(AppLovinAdLoadListener listener) {
+    /** Reports that no ad is available. */
+    public void preload(AppLovinAdLoadListener listener) {
         Log.i("AppLovin", "stand-in: no ad available");
         listener.failedToReceiveAd(NO_FILL);
     }

@@ -125,7 +125,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         supersonic.setRewardedVideoListener(this);
         supersonic.initRewardedVideo(this, getString(R.string.supersonic_app_key), currentUser.getObjectId());
         incentivizedAd = AppLovinIncentivizedInterstitial.create(this);
-        incentivizedAd.a(this);
+        incentivizedAd.preload(this);
         RewardedVideoRequester.create(new OffersActivityIntentListener(this)).request(this);
     }
 
