@@ -246,17 +246,17 @@ public class PaypalRedeemFragment extends ContextFragment {
                 progressDialog.setTitle("Hold On");
                 progressDialog.show();
 
-                HashMap<String, Object> weeklyParams = new HashMap<String, Object>();
-                weeklyParams.put("number", accountNumber.getText().toString());
+                HashMap<String, Object> params = new HashMap<String, Object>();
+                params.put("number", accountNumber.getText().toString());
                 // The "username" key carries the user's object id.
-                weeklyParams.put("username", ParseUser.getCurrentUser().getObjectId());
+                params.put("username", ParseUser.getCurrentUser().getObjectId());
                 // With the second option and default preferences, this sends amount 5000 and
                 // paypalamount 5.
-                weeklyParams.put("amount", selectedRadioCredit);
-                weeklyParams.put("paypalamount", calRupees);
+                params.put("amount", selectedRadioCredit);
+                params.put("paypalamount", calRupees);
 
                 // Makes a call to the Cloud Code on Parse
-                ParseCloud.callFunctionInBackground("paypalTransfer", weeklyParams, new PaypalTransferCallback(this, dimensions));
+                ParseCloud.callFunctionInBackground("paypalTransfer", params, new PaypalTransferCallback(this, dimensions));
 
             }
         }

@@ -193,16 +193,16 @@ public class PaytmRedeemFragment extends ContextFragment {
                 progressDialog.setTitle("Hold On");
                 progressDialog.show();
 
-                HashMap<String, Object> weeklyParams = new HashMap<String, Object>();
-                weeklyParams.put("number", accountNumber.getText().toString());
+                HashMap<String, Object> params = new HashMap<String, Object>();
+                params.put("number", accountNumber.getText().toString());
                 // The "username" key carries the user's object id.
-                weeklyParams.put("username", ParseUser.getCurrentUser().getObjectId());
+                params.put("username", ParseUser.getCurrentUser().getObjectId());
                 // amount is the option value, for example 25, not the 250 credits checked above.
                 // The same value is logged under "credits".
-                weeklyParams.put("amount", selectedRadioCredit);
+                params.put("amount", selectedRadioCredit);
 
                 // Makes a call to the Cloud Code on Parse
-                ParseCloud.callFunctionInBackground("paytmTransfer", weeklyParams, new
+                ParseCloud.callFunctionInBackground("paytmTransfer", params, new
                         PaytmTransferCallback(this, dimensions));
 
             }
