@@ -195,17 +195,17 @@ public class PaypalRedeemFragment extends ContextFragment {
 
             // PayPal amount per option is 3, 5 or 10. It is sent as "paypalamount" next to the
             // credit cost.
-            int calRupees = 3;
+            int paypalAmount = 3;
 
             switch (selectedValueIndex) {
                 case 0:
-                    calRupees = 3;
+                    paypalAmount = 3;
                     break;
                 case 1:
-                    calRupees = 5;
+                    paypalAmount = 5;
                     break;
                 case 2:
-                    calRupees = 10;
+                    paypalAmount = 10;
                     break;
                 default:
                     break;
@@ -253,7 +253,7 @@ public class PaypalRedeemFragment extends ContextFragment {
                 // With the second option and default preferences, this sends amount 5000 and
                 // paypalamount 5.
                 params.put("amount", selectedRadioCredit);
-                params.put("paypalamount", calRupees);
+                params.put("paypalamount", paypalAmount);
 
                 // Makes a call to the Cloud Code on Parse
                 ParseCloud.callFunctionInBackground("paypalTransfer", params, new PaypalTransferCallback(this, dimensions));
