@@ -282,20 +282,20 @@ public class PaypalRedeemFragment extends ContextFragment {
             userCredits = 0;
         }
 
-        SharedPreferences mSharedPreference1= PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(context);
 
         // Credit cost of each option. Absent keys fall back to 2500, 5000 and 10000.
-        this.option1Credits = mSharedPreference1.getInt("key2",2500);
-        this.option2Credits = mSharedPreference1.getInt("key5",5000);
-        this.option3Credits = mSharedPreference1.getInt("ke10",10000);
+        this.option1Credits = preferences.getInt("key2",2500);
+        this.option2Credits = preferences.getInt("key5",5000);
+        this.option3Credits = preferences.getInt("ke10",10000);
 
         // Unless "status2" is stored as true, the first option is hidden and the second is
         // preselected with its cost shown.
-        boolean status2=mSharedPreference1.getBoolean("status2",false);
+        boolean status2=preferences.getBoolean("status2",false);
 
-        mSharedPreference1.getBoolean("status5", true);
+        preferences.getBoolean("status5", true);
 
-        mSharedPreference1.getBoolean("status10", true);
+        preferences.getBoolean("status10", true);
 
          creditsRequired.setText(""+option1Credits);
         if(!status2){
