@@ -123,15 +123,15 @@ public class TransferFragment extends ContextFragment {
         } else if (TextUtils.isEmpty(recipientId)) {
             userId.setError("User not found");
         } else {
-            String com = "";
+            String comment = "";
             if (!TextUtils.isEmpty(comments.getText().toString())) {
-                com = comments.getText().toString();
+                comment = comments.getText().toString();
             }
             HashMap<String, String> params = new HashMap<>();
             params.put("payee", ParseUser.getCurrentUser().getObjectId());
             params.put("transfer", recipientId);
             params.put("credits", credits.getText().toString());
-            params.put("comment", com);
+            params.put("comment", comment);
 
             HashMap<String, String> dimensions = new HashMap<>();
             dimensions.put("user", ParseUser.getCurrentUser().getObjectId());
