@@ -238,9 +238,9 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
      */
     public static int calculateAge(Date birthDate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-        int date2 = Integer.parseInt(simpleDateFormat.format(birthDate));
-        int d2 = Integer.parseInt(simpleDateFormat.format(new Date()));
-        int age = (d2 - date2) / 10000;
+        int birthDay = Integer.parseInt(simpleDateFormat.format(birthDate));
+        int today = Integer.parseInt(simpleDateFormat.format(new Date()));
+        int age = (today - birthDay) / 10000;
         return age;
     }
 
