@@ -40,7 +40,7 @@ public class RestApis {
     }
 
     /** The Weltaren REST offers; the endpoint is the whole offers URL. */
-    public interface SponsorPayOffers {
+    public interface WeltarenOffersApi {
         @GET("/")
         WeltarenOffersResponse getWeltarenOffers(@QueryMap Map<String, String> options);
 

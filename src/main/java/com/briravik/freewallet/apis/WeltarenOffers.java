@@ -63,7 +63,7 @@ public class WeltarenOffers {
         ParseUser pu = ParseUser.getCurrentUser();
 
 
-        RestApis.SponsorPayOffers offersApi = restAdapter.create(RestApis.SponsorPayOffers.class);
+        RestApis.WeltarenOffersApi offersApi = restAdapter.create(RestApis.WeltarenOffersApi.class);
 
         Map<String,String> map = new TreeMap<>();
 
@@ -117,7 +117,7 @@ public class WeltarenOffers {
         ParseUser pu = ParseUser.getCurrentUser();
 
 
-        RestApis.SponsorPayOffers offersApi = restAdapter.create(RestApis.SponsorPayOffers.class);
+        RestApis.WeltarenOffersApi offersApi = restAdapter.create(RestApis.WeltarenOffersApi.class);
 
         Map<String,String> map = new TreeMap<>();
 
