@@ -45,9 +45,7 @@ public class WeltarenOffers {
     }
 
     public static String getAndroidVersion() {
-        String release = Build.VERSION.RELEASE;
-        int sdkVersion = Build.VERSION.SDK_INT;
-        return release;
+        return Build.VERSION.RELEASE;
     }
 
 

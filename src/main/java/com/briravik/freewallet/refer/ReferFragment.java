@@ -263,9 +263,7 @@ public class ReferFragment extends Fragment {
      */
     private String getShareMessage(){
 
-        String message = "Get free PayTM cash and recharge coupons daily. Download now. "+getShareLink();
-
-        return message;
+        return "Get free PayTM cash and recharge coupons daily. Download now. "+getShareLink();
     }
 
     /**
@@ -274,8 +272,7 @@ public class ReferFragment extends Fragment {
     private String getShareLink(){
 
         // Falls back to the long referral URL until a short link is cached.
-        String shareLink = this.shareLink == null ? "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId() : this.shareLink;
-        return shareLink;
+        return this.shareLink == null ? "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId() : this.shareLink;
     }
 
     /**
@@ -283,8 +280,7 @@ public class ReferFragment extends Fragment {
      */
     private String getReferralUrl(){
 
-        String referralUrl = "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId();
-        return referralUrl;
+        return "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId();
     }
 
     /**
@@ -292,8 +288,7 @@ public class ReferFragment extends Fragment {
      */
     private String getReferralCode(){
 
-        String shareLink = this.shareLink == null ? ParseUser.getCurrentUser().getObjectId() : this.shareLink;
-        return shareLink;
+        return this.shareLink == null ? ParseUser.getCurrentUser().getObjectId() : this.shareLink;
     }
 
     /**

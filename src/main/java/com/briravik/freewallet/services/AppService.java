@@ -120,8 +120,7 @@ public class AppService extends IntentService {
             app = manager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        final String s = app != null ? manager.getApplicationLabel(app).toString() : null;
-        return s;
+        return app != null ? manager.getApplicationLabel(app).toString() : null;
     }
 
     /**
