@@ -13,6 +13,6 @@ public class OffersRefreshRunnable implements Runnable {
     public void run() {
         // The reward dialog is requested before the placeholder is cleared.
         activity.showRewardDialog();
-        OffersActivity.invokeClearPlaceholder(activity);
+        OffersActivity.clearPlacement(activity);
     }
 }

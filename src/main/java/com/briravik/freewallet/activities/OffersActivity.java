@@ -341,7 +341,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         activity.saveNotificationId(id);
     }
 
-    public static void invokeClearPlaceholder(OffersActivity activity) {
+    public static void clearPlacement(OffersActivity activity) {
         activity.placement = null;
     }
 
