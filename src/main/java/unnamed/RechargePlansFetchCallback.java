@@ -41,7 +41,7 @@ public class RechargePlansFetchCallback implements FindCallback<PlanRecharge>
 			AppLog.logWarning(getClass(), "total plans:" + RechargePlansActivity.getPlans(this.activity).size());
 			RechargePlansActivity.getPlanAdapter(this.activity).notifyDataSetChanged();
 			this.activity.toggleSpinners(this.activity.expandSpinnerImageView);
-			RechargePlansActivity.refreshOperators(this.activity);
+			RechargePlansActivity.notifyContentLoaded(this.activity);
 		}
 	}
 }

@@ -66,7 +66,7 @@ public class RechargePlansActivity extends AdBaseActivity {
         return ra.planAdapter;
     }
 
-    public static void refreshOperators(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static void notifyContentLoaded(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
         ra.onContentLoaded();
     }
 
