@@ -54,67 +54,67 @@ public class RechargePlansActivity extends AdBaseActivity {
      * These static accessors let the callback and listener classes read and drive this activity's
      * private lists, maps, adapters and dialog.
      */
-    public static ProgressDialog getProgressDialog(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ProgressDialog getProgressDialog(RechargePlansActivity ra) {
         return ra.progressDialog;
     }
 
-    public static ArrayList getPlans(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayList getPlans(RechargePlansActivity ra) {
         return ra.plans;
     }
 
-    public static RechargePlanAdapter getPlanAdapter(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static RechargePlanAdapter getPlanAdapter(RechargePlansActivity ra) {
         return ra.planAdapter;
     }
 
-    public static void notifyContentLoaded(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static void notifyContentLoaded(RechargePlansActivity ra) {
         ra.onContentLoaded();
     }
 
-    public static ArrayList getOperatorNames(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayList getOperatorNames(RechargePlansActivity ra) {
         return ra.operatorNames;
     }
 
-    public static HashMap getOperatorsByName(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static HashMap getOperatorsByName(RechargePlansActivity ra) {
         return ra.operatorsByName;
     }
 
-    public static ArrayAdapter getOperatorAdapter(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayAdapter getOperatorAdapter(RechargePlansActivity ra) {
         return ra.operatorAdapter;
     }
 
-    public static void reloadOperators(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static void reloadOperators(RechargePlansActivity ra) {
         ra.fetchOperators();
     }
 
-    public static ArrayList getCircleNames(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayList getCircleNames(RechargePlansActivity ra) {
         return ra.circleNames;
     }
 
-    public static HashMap getCirclesByName(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static HashMap getCirclesByName(RechargePlansActivity ra) {
         return ra.circlesByName;
     }
 
-    public static ArrayAdapter getCircleAdapter(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayAdapter getCircleAdapter(RechargePlansActivity ra) {
         return ra.circleAdapter;
     }
 
-    public static void reloadCircles(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static void reloadCircles(RechargePlansActivity ra) {
         ra.fetchCircles();
     }
 
-    public static ArrayList getCategoryNames(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayList getCategoryNames(RechargePlansActivity ra) {
         return ra.categoryNames;
     }
 
-    public static HashMap getCategoriesByName(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static HashMap getCategoriesByName(RechargePlansActivity ra) {
         return ra.categoriesByName;
     }
 
-    public static ArrayAdapter getCategoryAdapter(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static ArrayAdapter getCategoryAdapter(RechargePlansActivity ra) {
         return ra.categoryAdapter;
     }
 
-    public static void reloadCategories(com.briravik.freewallet.redeem.RechargePlansActivity ra) {
+    public static void reloadCategories(RechargePlansActivity ra) {
         ra.fetchCategories();
     }
 
