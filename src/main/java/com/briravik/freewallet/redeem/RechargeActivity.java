@@ -62,8 +62,8 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
      * Static setter so a listener outside this class can store the sponsor result; it returns the
      * value just assigned.
      */
-    public static WeltarenSponsoredBy setSponsoredBy(com.briravik.freewallet.redeem.RechargeActivity sa, WeltarenSponsoredBy sb) {
-        return sa.sponsoredBy = sb;
+    public static WeltarenSponsoredBy setSponsoredBy(RechargeActivity activity, WeltarenSponsoredBy sponsoredBy) {
+        return activity.sponsoredBy = sponsoredBy;
     }
 
     /**
