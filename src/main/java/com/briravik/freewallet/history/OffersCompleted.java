@@ -145,8 +145,8 @@ public class OffersCompleted extends BaseFragment {
         super.onCreateContextMenu(menu, v, menuInfo);
         // The cast holds because the context menu is registered on the list view in
         // onActivityCreated. The position indexes the list adapter.
-        AdapterView.AdapterContextMenuInfo i = (AdapterView.AdapterContextMenuInfo) menuInfo;
-        unnamed.OfferHistoryItem selectedOffer = (unnamed.OfferHistoryItem) getListAdapter().getItem(i.position);
+        AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
+        OfferHistoryItem selectedOffer = (OfferHistoryItem) getListAdapter().getItem(info.position);
         // Only order history gets actions. "Check Status" (id 1) needs a description, and "Report
         // Transaction" (id 2) is hidden for FAILED entries.
         if (type == 1) {
