@@ -81,7 +81,6 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         currentUser = ParseUser.getCurrentUser();
-        adTypes = new HashSet<>();
         adTypes = (HashSet) getArguments().getSerializable("ads");
         try {
             loadOfferStatuses();
