@@ -60,8 +60,8 @@ public class VideoOffers extends Fragment implements OnButtonPressListener {
     public VideoOffersListener listener;
     private ParseUser currentUser;
 
-    public static Intent getIntent(VideoOffers thisObject) {
-        return thisObject.intent;
+    public static Intent getIntent(VideoOffers fragment) {
+        return fragment.intent;
     }
 
 
