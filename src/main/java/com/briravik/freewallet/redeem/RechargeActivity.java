@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
      * Runs on the main thread, so the toolbar view can be updated directly. It is skipped entirely
      * when there is no current user.
      */
-    public void onEventMainThread(IntHolder i) {
+    public void onEventMainThread(IntHolder event) {
         if (currentUser != null) {
             float credits = 0;
 
@@ -103,8 +103,8 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
 
             // Only event values 1 and 2 open the success dialog; any other value only refreshes
             // the credit count.
-            if (i.getValue() == 1
-                    || i.getValue() == 2) {
+            if (event.getValue() == 1
+                    || event.getValue() == 2) {
                 showSuccessDialog();
             }
         }
@@ -171,10 +171,10 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
     }
 
     @Override
-    public void onTabSelected(MaterialTab result)
+    public void onTabSelected(MaterialTab tab)
     {
         // Keeps the pager in step with the tab the user picked.
-        viewPager.setCurrentItem(result.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
