@@ -33,9 +33,9 @@ public class AdIdFetchTask extends AsyncTask<Void, Void, Void> {
             ParseApplication.deviceId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
             AppLog.logWarning(getClass(),"received ad id");
             // Stored as the string "true" or "false", not as a boolean.
-            ParseApplication.secondaryId = AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled() ? "true" : "false";
+            ParseApplication.limitAdTracking = AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled() ? "true" : "false";
         } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
-            // A failure after the first call leaves deviceId updated but secondaryId holding its
+            // A failure after the first call leaves deviceId updated but limitAdTracking holding its
             // earlier value.
             e.printStackTrace();
         }
@@ -55,6 +55,6 @@ public class AdIdFetchTask extends AsyncTask<Void, Void, Void> {
         }
         // Posted even when the id is null or empty, so subscribers must check it. Being sticky, it
         // also reaches later subscribers.
-        EventBus.getDefault().postSticky(new AdIdEvent(ParseApplication.deviceId, ParseApplication.secondaryId));
+        EventBus.getDefault().postSticky(new AdIdEvent(ParseApplication.deviceId, ParseApplication.limitAdTracking));
     }
 }

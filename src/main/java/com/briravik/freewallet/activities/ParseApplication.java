@@ -41,7 +41,7 @@ public class ParseApplication extends Application {
     /** The Google advertising id, once AdIdFetchTask has read it. */
     public static String deviceId;
     /** "true" when the user limits ad tracking, else "false". */
-    public static String secondaryId;
+    public static String limitAdTracking;
 
     private final Map<AnalyticsTrackerType, Tracker> trackers = new EnumMap<>(AnalyticsTrackerType.class);
 

@@ -85,7 +85,7 @@ public class WeltarenOffers {
             map.put("idfa" , ParseApplication.deviceId);
         }
 
-        map.put("google_ad_id_limited_tracking_enabled", ParseApplication.secondaryId);
+        map.put("google_ad_id_limited_tracking_enabled", ParseApplication.limitAdTracking);
         map.put("usrStat" , String.valueOf(1));
         map.put("level" , String.valueOf(1));
         map.put("os" , String.valueOf(3));
