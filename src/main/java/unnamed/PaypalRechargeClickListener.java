@@ -21,7 +21,7 @@ public class PaypalRechargeClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        // The call goes to onPaytmRecharge on the PayPal fragment.
-        this.fragment.onPaytmRecharge(view);
+        // The call goes to onPaypalRecharge on the PayPal fragment.
+        this.fragment.onPaypalRecharge(view);
     }
 }

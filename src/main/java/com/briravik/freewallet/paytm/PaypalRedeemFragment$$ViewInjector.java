@@ -20,10 +20,10 @@ public class PaypalRedeemFragment$$ViewInjector<T extends com.briravik.freewalle
     target.accountNumber = finder.castView((View) finder.findRequiredView(source, R.id.paytm_account_number, "field 'accountNumber'"), R.id.paytm_account_number, "field 'accountNumber'");
     target.creditsRequired = finder.castView((View) finder.findRequiredView(source, R.id.credits_required_value, "field 'creditsRequired'"), R.id.credits_required_value, "field 'creditsRequired'");
     View view;
-    view = finder.findRequiredView(source, R.id.recharge, "field 'rechargeButton' and method 'onPaytmRecharge'");
+    view = finder.findRequiredView(source, R.id.recharge, "field 'rechargeButton' and method 'onPaypalRecharge'");
     target.rechargeButton = finder.castView(view, R.id.recharge, "field 'rechargeButton'");
     // Repeat taps in quick succession are dropped, which keeps a double tap from calling
-    // onPaytmRecharge twice.
+    // onPaypalRecharge twice.
     view.setOnClickListener(new PaypalRechargeClickListener(this, target));
     target.radioButton = finder.castView((View) finder.findRequiredView(source, R.id.radio_20, "field 'radioButton'"), R.id.radio_20, "field 'radioButton'");
     target.radioButton1 = finder.castView((View) finder.findRequiredView(source, R.id.radio_25, "field 'radioButton1'"), R.id.radio_25, "field 'radioButton1'");

@@ -152,7 +152,7 @@ public class PaypalRedeemFragment extends ContextFragment {
     }
 
     @OnClick(R.id.recharge)
-    public void onPaytmRecharge(View convertView) {
+    public void onPaypalRecharge(View convertView) {
 
         accountNumber.setError(null);
 
