@@ -17,19 +17,19 @@ public class PaypalRedeemFragment$$ViewInjector<T extends com.briravik.freewalle
   @Override public void inject(final Finder finder, final T target, Object source) {
     // findRequiredView throws when the id is absent from the inflated layout, and names the field
     // in the message.
-    target.accountNumber = finder.castView((View) finder.findRequiredView(source, R.id.paytm_account_number, "field 'accountNumber'"), R.id.paytm_account_number, "field 'accountNumber'");
-    target.creditsRequired = finder.castView((View) finder.findRequiredView(source, R.id.credits_required_value, "field 'creditsRequired'"), R.id.credits_required_value, "field 'creditsRequired'");
+    target.accountNumber = finder.castView(finder.findRequiredView(source, R.id.paytm_account_number, "field 'accountNumber'"), R.id.paytm_account_number, "field 'accountNumber'");
+    target.creditsRequired = finder.castView(finder.findRequiredView(source, R.id.credits_required_value, "field 'creditsRequired'"), R.id.credits_required_value, "field 'creditsRequired'");
     View view;
     view = finder.findRequiredView(source, R.id.recharge, "field 'rechargeButton' and method 'onPaypalRecharge'");
     target.rechargeButton = finder.castView(view, R.id.recharge, "field 'rechargeButton'");
     // Repeat taps in quick succession are dropped, which keeps a double tap from calling
     // onPaypalRecharge twice.
     view.setOnClickListener(new PaypalRechargeClickListener(this, target));
-    target.radioButton = finder.castView((View) finder.findRequiredView(source, R.id.radio_20, "field 'radioButton'"), R.id.radio_20, "field 'radioButton'");
-    target.radioButton1 = finder.castView((View) finder.findRequiredView(source, R.id.radio_25, "field 'radioButton1'"), R.id.radio_25, "field 'radioButton1'");
-    target.radioButton2 = finder.castView((View) finder.findRequiredView(source, R.id.radio_30, "field 'radioButton2'"), R.id.radio_30, "field 'radioButton2'");
-    target.radioGroupPaytm = finder.castView((View) finder.findRequiredView(source, R.id.radioGroupPaytm, "field 'radioGroupPaytm'"), R.id.radioGroupPaytm, "field 'radioGroupPaytm'");
-    target.confirmEmailId = finder.castView((View) finder.findRequiredView(source, R.id.confirm_paypal, "field 'confirmEmailId'"), R.id.confirm_paypal, "field 'confirmEmailId'");
+    target.radioButton = finder.castView(finder.findRequiredView(source, R.id.radio_20, "field 'radioButton'"), R.id.radio_20, "field 'radioButton'");
+    target.radioButton1 = finder.castView(finder.findRequiredView(source, R.id.radio_25, "field 'radioButton1'"), R.id.radio_25, "field 'radioButton1'");
+    target.radioButton2 = finder.castView(finder.findRequiredView(source, R.id.radio_30, "field 'radioButton2'"), R.id.radio_30, "field 'radioButton2'");
+    target.radioGroupPaytm = finder.castView(finder.findRequiredView(source, R.id.radioGroupPaytm, "field 'radioGroupPaytm'"), R.id.radioGroupPaytm, "field 'radioGroupPaytm'");
+    target.confirmEmailId = finder.castView(finder.findRequiredView(source, R.id.confirm_paypal, "field 'confirmEmailId'"), R.id.confirm_paypal, "field 'confirmEmailId'");
   }
 
   /**

@@ -1,13 +1,7 @@
 package com.briravik.freewallet.redeem;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
-
-import com.melnykov.fab.FloatingActionButton;
 
 /**
  * Binds the three required views of RechargeActivity. Each lookup fails if the layout lacks the
@@ -15,9 +9,9 @@ import com.melnykov.fab.FloatingActionButton;
  */
 public class RechargeActivity$$ViewInjector<T extends com.briravik.freewallet.redeem.RechargeActivity> implements Injector<T> {
     @Override public void inject(Finder finder, T target, Object source) {
-        target.tvAvailableCreditsToolbar = (TextView) finder.castView((View) finder.findRequiredView(source, 2131689915, "field 'tvAvailableCreditsToolbar'"), 2131689915, "field 'tvAvailableCreditsToolbar'");
-        target.fab = (FloatingActionButton) finder.castView((View) finder.findRequiredView(source, 2131689852, "field 'fab'"), 2131689852, "field 'fab'");
-        target.toolbarLayout = (FrameLayout) finder.castView((View) finder.findRequiredView(source, 2131689604, "field 'toolbarLayout'"), 2131689604, "field 'toolbarLayout'");
+        target.tvAvailableCreditsToolbar = finder.castView(finder.findRequiredView(source, 2131689915, "field 'tvAvailableCreditsToolbar'"), 2131689915, "field 'tvAvailableCreditsToolbar'");
+        target.fab = finder.castView(finder.findRequiredView(source, 2131689852, "field 'fab'"), 2131689852, "field 'fab'");
+        target.toolbarLayout = finder.castView(finder.findRequiredView(source, 2131689604, "field 'toolbarLayout'"), 2131689604, "field 'toolbarLayout'");
     }
 
     /**

@@ -1,11 +1,6 @@
 package com.briravik.freewallet.redeem;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
@@ -20,21 +15,21 @@ import unnamed.RechargePlansRechargeClickListener;
  */
 public class RechargePlansActivity$$ViewInjector<T extends com.briravik.freewallet.redeem.RechargePlansActivity> implements Injector<T> {
     @Override public void inject(Finder finder, T target, Object source) {
-        target.spinnerCircle = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131689612, "field 'spinnerCircle'"), 2131689612, "field 'spinnerCircle'");
-        target.spinnerOperator = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131689613, "field 'spinnerOperator'"), 2131689613, "field 'spinnerOperator'");
-        target.spinnerCategory = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131689614, "field 'spinnerCategory'"), 2131689614, "field 'spinnerCategory'");
+        target.spinnerCircle = finder.castView(finder.findRequiredView(source, 2131689612, "field 'spinnerCircle'"), 2131689612, "field 'spinnerCircle'");
+        target.spinnerOperator = finder.castView(finder.findRequiredView(source, 2131689613, "field 'spinnerOperator'"), 2131689613, "field 'spinnerOperator'");
+        target.spinnerCategory = finder.castView(finder.findRequiredView(source, 2131689614, "field 'spinnerCategory'"), 2131689614, "field 'spinnerCategory'");
         View view;
         // This view is both a field and a click target, so it is looked up once and used for both.
-        view = (View) finder.findRequiredView(source, 2131689610, "field 'expandSpinnerImageView' and method 'onExpandSpinnerImageView'");
-        target.expandSpinnerImageView = (ImageView) finder.castView(view, 2131689610, "field 'expandSpinnerImageView'");
+        view = finder.findRequiredView(source, 2131689610, "field 'expandSpinnerImageView' and method 'onExpandSpinnerImageView'");
+        target.expandSpinnerImageView = finder.castView(view, 2131689610, "field 'expandSpinnerImageView'");
         view.setOnClickListener(new RechargePlansExpandClickListener(this, target));
-        target.disclaimer = (TextView) finder.castView((View) finder.findRequiredView(source, 2131689616, "field 'disclaimer'"), 2131689616, "field 'disclaimer'");
-        target.spinnerLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131689611, "field 'spinnerLayout'"), 2131689611, "field 'spinnerLayout'");
-        target.rechargePlansListView = (ListView) finder.castView((View) finder.findRequiredView(source, 2131689617, "field 'rechargePlansListView'"), 2131689617, "field 'rechargePlansListView'");
+        target.disclaimer = finder.castView(finder.findRequiredView(source, 2131689616, "field 'disclaimer'"), 2131689616, "field 'disclaimer'");
+        target.spinnerLayout = finder.castView(finder.findRequiredView(source, 2131689611, "field 'spinnerLayout'"), 2131689611, "field 'spinnerLayout'");
+        target.rechargePlansListView = finder.castView(finder.findRequiredView(source, 2131689617, "field 'rechargePlansListView'"), 2131689617, "field 'rechargePlansListView'");
         // The recharge and filter buttons are bound only for clicks; no field keeps them.
-        view = (View) finder.findRequiredView(source, 2131689618, "method 'onRechargeButton'");
+        view = finder.findRequiredView(source, 2131689618, "method 'onRechargeButton'");
         view.setOnClickListener(new RechargePlansRechargeClickListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131689615, "method 'onFilterPlans'");
+        view = finder.findRequiredView(source, 2131689615, "method 'onFilterPlans'");
         view.setOnClickListener(new RechargePlansFilterClickListener(this, target));
     }
 

@@ -15,10 +15,10 @@ import unnamed.TransferInitiateClickListener;
  */
 public class TransferFragment$$ViewInjector<T extends com.briravik.freewallet.view.TransferFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.userId = finder.castView((View) finder.findRequiredView(source, R.id.userId, "field \'userId\'"), R.id.userId, "field \'userId\'");
-    target.credits = finder.castView((View) finder.findRequiredView(source, R.id.credits, "field \'credits\'"), R.id.credits, "field \'credits\'");
-    target.comments = finder.castView((View) finder.findRequiredView(source, R.id.comments, "field \'comments\'"), R.id.comments, "field \'comments\'");
-    View view = (View) finder.findRequiredView(source, R.id.find_user, "field \'findUser\' and method \'onFindUser\'");
+    target.userId = finder.castView(finder.findRequiredView(source, R.id.userId, "field \'userId\'"), R.id.userId, "field \'userId\'");
+    target.credits = finder.castView(finder.findRequiredView(source, R.id.credits, "field \'credits\'"), R.id.credits, "field \'credits\'");
+    target.comments = finder.castView(finder.findRequiredView(source, R.id.comments, "field \'comments\'"), R.id.comments, "field \'comments\'");
+    View view = finder.findRequiredView(source, R.id.find_user, "field \'findUser\' and method \'onFindUser\'");
     target.findUser = finder.castView(view, R.id.find_user, "field \'findUser\'");
     view.setOnClickListener(new TransferFindUserClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.transfer, "method \'onTransferInitiate\'")).setOnClickListener(

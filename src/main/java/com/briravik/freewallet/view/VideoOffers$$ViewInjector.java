@@ -1,7 +1,5 @@
 package com.briravik.freewallet.view;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.briravik.freewallet.R;
@@ -12,7 +10,7 @@ import com.briravik.freewallet.R;
  */
 public class VideoOffers$$ViewInjector<T extends com.briravik.freewallet.view.VideoOffers> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.listView, "field \'mListView\'"), R.id.listView, "field \'mListView\'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.listView, "field \'mListView\'"), R.id.listView, "field \'mListView\'");
   }
 
   @Override public void reset(T target) {
