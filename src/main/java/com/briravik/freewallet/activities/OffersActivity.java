@@ -114,7 +114,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         installation.saveInBackground(new InstallationSaveRetry(this, installation));
         OneSignal.idsAvailable(this, new PushRegistrationListener(this));
         DeviceCatalog.with(this).fetchDeviceInfo(new DeviceRegistrationListener(this));
-        AppService.startBazService(this, new Bundle());
+        AppService.startRefreshUserService(this, new Bundle());
         Weltaren.init(this, "YOUR_WELTAREN_APP_ID", new OffersWeltarenListener(this));
         int playServicesCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         if (playServicesCode != 0) {
@@ -125,7 +125,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         supersonic.setRewardedVideoListener(this);
         supersonic.initRewardedVideo(this, getString(R.string.supersonic_app_key), currentUser.getObjectId());
         incentivizedAd = AppLovinIncentivizedInterstitial.create(this);
-        incentivizedAd.a(this);
+        incentivizedAd.preload(this);
         RewardedVideoRequester.create(new OffersActivityIntentListener(this)).request(this);
     }
 
@@ -341,7 +341,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         activity.saveNotificationId(id);
     }
 
-    public static void invokeClearPlaceholder(OffersActivity activity) {
+    public static void clearPlacement(OffersActivity activity) {
         activity.placement = null;
     }
 

@@ -45,9 +45,7 @@ public class WeltarenOffers {
     }
 
     public static String getAndroidVersion() {
-        String release = Build.VERSION.RELEASE;
-        int sdkVersion = Build.VERSION.SDK_INT;
-        return release;
+        return Build.VERSION.RELEASE;
     }
 
 
@@ -63,7 +61,7 @@ public class WeltarenOffers {
         ParseUser pu = ParseUser.getCurrentUser();
 
 
-        RestApis.SponsorPayOffers offersApi = restAdapter.create(RestApis.SponsorPayOffers.class);
+        RestApis.WeltarenOffersApi offersApi = restAdapter.create(RestApis.WeltarenOffersApi.class);
 
         Map<String,String> map = new TreeMap<>();
 
@@ -87,7 +85,7 @@ public class WeltarenOffers {
             map.put("idfa" , ParseApplication.deviceId);
         }
 
-        map.put("google_ad_id_limited_tracking_enabled", ParseApplication.secondaryId);
+        map.put("google_ad_id_limited_tracking_enabled", ParseApplication.limitAdTracking);
         map.put("usrStat" , String.valueOf(1));
         map.put("level" , String.valueOf(1));
         map.put("os" , String.valueOf(3));
@@ -117,7 +115,7 @@ public class WeltarenOffers {
         ParseUser pu = ParseUser.getCurrentUser();
 
 
-        RestApis.SponsorPayOffers offersApi = restAdapter.create(RestApis.SponsorPayOffers.class);
+        RestApis.WeltarenOffersApi offersApi = restAdapter.create(RestApis.WeltarenOffersApi.class);
 
         Map<String,String> map = new TreeMap<>();
 

@@ -57,7 +57,7 @@ public class ForgetPassword extends Fragment {
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
-            SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), 5);
+            SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             dialog.setTitleText("Loading");
             dialog.setCancelable(false); //User cannot cancel the dialog
@@ -77,7 +77,7 @@ public class ForgetPassword extends Fragment {
     public void signInFragment(View view) {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
-        transaction.setTransition(4097);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commit();
     }
 

@@ -85,14 +85,14 @@ public class LoginActivity extends BaseActivity2 {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.signupFragmentContainer, new SignUpFragment());
-            transaction.setTransition(4097);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.commit();
         }
         // The cast requires the manifest to declare ParseApplication as the application class.
         ParseApplication application = (ParseApplication) getApplication();
         Tracker tracker = application.getTracker(AnalyticsTrackerType.APP_TRACKER);
-        tracker.a("LoginActivity");
-        tracker.a(new HitBuilders.ScreenViewBuilder().a());
+        tracker.setScreenName("LoginActivity");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**

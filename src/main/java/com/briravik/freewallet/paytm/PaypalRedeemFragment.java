@@ -152,7 +152,7 @@ public class PaypalRedeemFragment extends ContextFragment {
     }
 
     @OnClick(R.id.recharge)
-    public void onPaytmRecharge(View convertView) {
+    public void onPaypalRecharge(View convertView) {
 
         accountNumber.setError(null);
 
@@ -195,17 +195,17 @@ public class PaypalRedeemFragment extends ContextFragment {
 
             // PayPal amount per option is 3, 5 or 10. It is sent as "paypalamount" next to the
             // credit cost.
-            int calRupees = 3;
+            int paypalAmount = 3;
 
             switch (selectedValueIndex) {
                 case 0:
-                    calRupees = 3;
+                    paypalAmount = 3;
                     break;
                 case 1:
-                    calRupees = 5;
+                    paypalAmount = 5;
                     break;
                 case 2:
-                    calRupees = 10;
+                    paypalAmount = 10;
                     break;
                 default:
                     break;
@@ -218,7 +218,7 @@ public class PaypalRedeemFragment extends ContextFragment {
 
                 accountNumber.setError("Not enough credits");
 
-                SweetAlertDialog loadingDialog = new SweetAlertDialog(context, 2);
+                SweetAlertDialog loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                 loadingDialog.setTitleText("Short of credits?")
                         .setContentText("Get more credits.")
                         .setCancelText("Close")
@@ -246,17 +246,17 @@ public class PaypalRedeemFragment extends ContextFragment {
                 progressDialog.setTitle("Hold On");
                 progressDialog.show();
 
-                HashMap<String, Object> weeklyParams = new HashMap<String, Object>();
-                weeklyParams.put("number", accountNumber.getText().toString());
+                HashMap<String, Object> params = new HashMap<String, Object>();
+                params.put("number", accountNumber.getText().toString());
                 // The "username" key carries the user's object id.
-                weeklyParams.put("username", ParseUser.getCurrentUser().getObjectId());
+                params.put("username", ParseUser.getCurrentUser().getObjectId());
                 // With the second option and default preferences, this sends amount 5000 and
                 // paypalamount 5.
-                weeklyParams.put("amount", selectedRadioCredit);
-                weeklyParams.put("paypalamount", calRupees);
+                params.put("amount", selectedRadioCredit);
+                params.put("paypalamount", paypalAmount);
 
                 // Makes a call to the Cloud Code on Parse
-                ParseCloud.callFunctionInBackground("paypalTransfer", weeklyParams, new PaypalTransferCallback(this, dimensions));
+                ParseCloud.callFunctionInBackground("paypalTransfer", params, new PaypalTransferCallback(this, dimensions));
 
             }
         }
@@ -282,20 +282,20 @@ public class PaypalRedeemFragment extends ContextFragment {
             userCredits = 0;
         }
 
-        SharedPreferences mSharedPreference1= PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(context);
 
         // Credit cost of each option. Absent keys fall back to 2500, 5000 and 10000.
-        this.option1Credits = mSharedPreference1.getInt("key2",2500);
-        this.option2Credits = mSharedPreference1.getInt("key5",5000);
-        this.option3Credits = mSharedPreference1.getInt("ke10",10000);
+        this.option1Credits = preferences.getInt("key2",2500);
+        this.option2Credits = preferences.getInt("key5",5000);
+        this.option3Credits = preferences.getInt("ke10",10000);
 
         // Unless "status2" is stored as true, the first option is hidden and the second is
         // preselected with its cost shown.
-        boolean status2=mSharedPreference1.getBoolean("status2",false);
+        boolean status2=preferences.getBoolean("status2",false);
 
-        mSharedPreference1.getBoolean("status5", true);
+        preferences.getBoolean("status5", true);
 
-        mSharedPreference1.getBoolean("status10", true);
+        preferences.getBoolean("status10", true);
 
          creditsRequired.setText(""+option1Credits);
         if(!status2){

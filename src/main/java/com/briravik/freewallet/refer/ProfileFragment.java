@@ -175,7 +175,7 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
      * or api calls are made.
      */
     public void showProgressDialog() {
-        progressDialog = new SweetAlertDialog(context, 5);
+        progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         progressDialog.setTitleText("Loading");
         // Not cancelable, so back and outside taps cannot close the dialog. Only dismiss() through
@@ -238,9 +238,9 @@ public class ProfileFragment extends Fragment implements DatePickerDialogHandler
      */
     public static int calculateAge(Date birthDate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-        int date2 = Integer.parseInt(simpleDateFormat.format(birthDate));
-        int d2 = Integer.parseInt(simpleDateFormat.format(new Date()));
-        int age = (d2 - date2) / 10000;
+        int birthDay = Integer.parseInt(simpleDateFormat.format(birthDate));
+        int today = Integer.parseInt(simpleDateFormat.format(new Date()));
+        int age = (today - birthDay) / 10000;
         return age;
     }
 

@@ -172,7 +172,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.firstLevel)
     public void onFirstLevel(){
 
-        new SweetAlertDialog(context, 4)
+        new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Refer!")
                 .setContentText("Earn 20% from your friends rewards who joins using your code.")
                 .setCustomImage(R.drawable.ic_option_review)
@@ -182,7 +182,7 @@ public class ReferFragment extends Fragment {
     @OnClick(R.id.secondLevel)
     public void onSecondLink(){
 
-        new SweetAlertDialog(context, 4)
+        new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Refer!")
                 .setContentText("Earn more from second tier referrals. You earn 10% from anyone who are invited by your first tier friends.")
                 .setCustomImage(R.drawable.ic_option_review)
@@ -263,9 +263,7 @@ public class ReferFragment extends Fragment {
      */
     private String getShareMessage(){
 
-        String message = "Get free PayTM cash and recharge coupons daily. Download now. "+getShareLink();
-
-        return message;
+        return "Get free PayTM cash and recharge coupons daily. Download now. "+getShareLink();
     }
 
     /**
@@ -274,8 +272,7 @@ public class ReferFragment extends Fragment {
     private String getShareLink(){
 
         // Falls back to the long referral URL until a short link is cached.
-        String shareLink = this.shareLink == null ? "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId() : this.shareLink;
-        return shareLink;
+        return this.shareLink == null ? "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId() : this.shareLink;
     }
 
     /**
@@ -283,8 +280,7 @@ public class ReferFragment extends Fragment {
      */
     private String getReferralUrl(){
 
-        String referralUrl = "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId();
-        return referralUrl;
+        return "http://referrals.example/ref/"+ParseUser.getCurrentUser().getObjectId();
     }
 
     /**
@@ -292,8 +288,7 @@ public class ReferFragment extends Fragment {
      */
     private String getReferralCode(){
 
-        String shareLink = this.shareLink == null ? ParseUser.getCurrentUser().getObjectId() : this.shareLink;
-        return shareLink;
+        return this.shareLink == null ? ParseUser.getCurrentUser().getObjectId() : this.shareLink;
     }
 
     /**

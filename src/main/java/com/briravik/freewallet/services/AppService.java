@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.parse.ParseUser;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.ParseApplication;
 
 import java.io.UnsupportedEncodingException;
@@ -29,34 +30,34 @@ import unnamed.DefaultFlagCallback;
  */
 public class AppService extends IntentService {
 
-    private static final String ACTION_FOO = "com.briravik.freewallet.services.action.FOO";
-    private static final String ACTION_BAZ = "com.briravik.freewallet.services.action.BAZ";
+    private static final String ACTION_REFERRER = "com.briravik.freewallet.services.action.FOO";
+    private static final String ACTION_REFRESH_USER = "com.briravik.freewallet.services.action.BAZ";
     private static final String ACTION_NEWORDER = "com.briravik.freewallet.services.action.NEWORDER";
     private static final String ACTION_CAMPAIGN = "com.briravik.freewallet.services.action.CAMPAIGN";
     private static final String ACTION_OTP_VERIFY = "com.briravik.freewallet.services.action.OTP_VERIFY";
 
     /**
-     * Starts this service to perform action Foo with the given parameters. If
+     * Starts this service to handle the install referrer in the given intent. If
      * the service is already performing a task this action will be queued.
      *
      * @see IntentService
      */
-    public static void startFooService(Context context, Intent intent) {
+    public static void startReferrerService(Context context, Intent intent) {
         Intent serviceIntent = new Intent(context, AppService.class);
-        serviceIntent.setAction(ACTION_FOO);
+        serviceIntent.setAction(ACTION_REFERRER);
         serviceIntent.putExtras(intent.getExtras());
         context.startService(serviceIntent);
     }
 
     /**
-     * Starts this service to perform action Baz with the given parameters. If
+     * Starts this service to refresh the current user. If
      * the service is already performing a task this action will be queued.
      *
      * @see IntentService
      */
-    public static void startBazService(Context context, Bundle bundle) {
+    public static void startRefreshUserService(Context context, Bundle bundle) {
         Intent intent = new Intent(context, AppService.class);
-        intent.setAction(ACTION_BAZ);
+        intent.setAction(ACTION_REFRESH_USER);
         intent.putExtras(bundle);
         context.startService(intent);
     }
@@ -82,9 +83,9 @@ public class AppService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();
-            if (ACTION_FOO.equals(action)) {
+            if (ACTION_REFERRER.equals(action)) {
                 handleReferrer(intent.getExtras());
-            } else if (ACTION_BAZ.equals(action)) {
+            } else if (ACTION_REFRESH_USER.equals(action)) {
                 refreshUser(this, intent.getExtras());
             } else if (ACTION_NEWORDER.equals(action)) {
                 refreshUserOrders(this, intent.getExtras());
@@ -119,12 +120,11 @@ public class AppService extends IntentService {
             app = manager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        final String s = app != null ? manager.getApplicationLabel(app).toString() : null;
-        return s;
+        return app != null ? manager.getApplicationLabel(app).toString() : null;
     }
 
     /**
-     * Handle action Foo in the provided background thread with the provided
+     * Handle the install referrer in the provided background thread with the provided
      * parameters.
      */
     private void handleReferrer(Bundle data) {
@@ -159,18 +159,18 @@ public class AppService extends IntentService {
             if (referrerMap.get("utm_medium").equals("referral")) {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.briravik.freerecharge.INSTALL_REFER_ACTION").putExtra("user", referrerMap.get("utm_term")));
                 AppLog.logWarning(getClass(), " refrred by: " + referrerMap.get("utm_term"));
-                PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(2131230917), referrerMap.get("utm_term")).apply();
+                PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(R.string.referrer_user_id), referrerMap.get("utm_term")).apply();
             }
         }
 
         ((ParseApplication) getApplication()).getTracker(AnalyticsTrackerType.APP_TRACKER)
-                .a(new HitBuilders.ScreenViewBuilder()
-                .b(referrerString)
-                .a());
+                .send(new HitBuilders.ScreenViewBuilder()
+                .setCampaignParamsFromUrl(referrerString)
+                .build());
     }
 
     /**
-     * Handle action Baz in the provided background thread with the provided
+     * Refresh the current user in the provided background thread with the provided
      * parameters.
      */
     private void refreshUser(final Context context, Bundle bundle) {

@@ -417,19 +417,19 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         superSonicOffer.setListener(new OpenSuperOfferListener(this));
 
 
-        final OfferItem freeOffer = new OfferItem(context);
-        freeOffer.setPosition(R.drawable.card_up_example);
-        freeOffer.setSubtitle("New surveys and tasks.");
-        freeOffer.setTitle("Survey Offers");
-        freeOffer.setName("New Tasks");
-        freeOffer.setRewardType("50~1000");
-        freeOffer.setEarnLabel("");
-        freeOffer.setDescription("");
-        freeOffer.setListener(new OpenSurveyOffersListener(this));
+        final OfferItem surveyOffer = new OfferItem(context);
+        surveyOffer.setPosition(R.drawable.card_up_example);
+        surveyOffer.setSubtitle("New surveys and tasks.");
+        surveyOffer.setTitle("Survey Offers");
+        surveyOffer.setName("New Tasks");
+        surveyOffer.setRewardType("50~1000");
+        surveyOffer.setEarnLabel("");
+        surveyOffer.setDescription("");
+        surveyOffer.setListener(new OpenSurveyOffersListener(this));
 
 
         referralOffer = new OfferItem(context);
-        final int paltaCredits = 10;
+        final int referralMinCredits = 10;
         referralOffer.setPosition(R.drawable.icon_referral);
         referralOffer.setSubtitle("Refer friends and get 20% bonus from their rewards. Share your referral link and earn PayTM cash.");
         referralOffer.setTitle("Referral Bonus");
@@ -440,30 +440,30 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         referralOffer.setListener(new ReferClickListener(this));
 
         // users without a credits field always see the referral card
-        int userHasCredits = paltaCredits;
+        int userCredits = referralMinCredits;
         // With a credits field, a value that is not a whole number counts as 0 and hides the
         // referral card.
         if(user.has("credits")){
-            userHasCredits = 0;
+            userCredits = 0;
             try{
-                userHasCredits = Integer.parseInt(String.valueOf(user.get("credits")));
+                userCredits = Integer.parseInt(String.valueOf(user.get("credits")));
             } catch (NumberFormatException e){
-                userHasCredits = 0;
+                userCredits = 0;
             }
         }
         // Shows the card when credits are 10 or more. For example, "12" shows it and "9" hides it.
-        if(userHasCredits > (paltaCredits - 1)) {
+        if(userCredits > (referralMinCredits - 1)) {
             mListView.add(referralOffer);
         }
 
-        final OfferItem freeOffers = new OfferItem(context);
-        freeOffers.setPosition(R.drawable.icon_weltaren);
-        freeOffers.setSubtitle("Download new offers and earn credits.");
-        freeOffers.setTitle("Weltaren Offers");
-        freeOffers.setName("Open Offers");
-        freeOffers.setDescription("");
-        freeOffers.setRewardType("");
-        freeOffers.setListener(new OpenWeltarenOffersListener(this));
+        final OfferItem weltarenOffer = new OfferItem(context);
+        weltarenOffer.setPosition(R.drawable.icon_weltaren);
+        weltarenOffer.setSubtitle("Download new offers and earn credits.");
+        weltarenOffer.setTitle("Weltaren Offers");
+        weltarenOffer.setName("Open Offers");
+        weltarenOffer.setDescription("");
+        weltarenOffer.setRewardType("");
+        weltarenOffer.setListener(new OpenWeltarenOffersListener(this));
 
 
 
@@ -566,7 +566,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
         }
 
         if(offerStatuses.get("weltaren_sdk") == null || offerStatuses.get("weltaren_sdk")){
-            mListView.add(freeOffers);
+            mListView.add(weltarenOffer);
         }
 
 
@@ -643,15 +643,15 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
      */
     private void saveOffer(final OfferItem offerItem){
 
-        OffersTable offer1 = new OffersTable();
-        offer1.setCredits(offerItem.getRewardType());
-        offer1.setOfferId(offerItem.getBannerUrl());
-        offer1.setObjectId(user.getObjectId());
-        offer1.setHost(offerItem.getProvider().toString());
-        offer1.setOfferName(offerItem.getTitle());
+        OffersTable offer = new OffersTable();
+        offer.setCredits(offerItem.getRewardType());
+        offer.setOfferId(offerItem.getBannerUrl());
+        offer.setObjectId(user.getObjectId());
+        offer.setHost(offerItem.getProvider().toString());
+        offer.setOfferName(offerItem.getTitle());
 
-        offer1.setRequirement(offerItem.getThumbUrl());
-        offer1.save();
+        offer.setRequirement(offerItem.getThumbUrl());
+        offer.save();
 
         showFaqAndOpen(offerItem);
     }
@@ -723,7 +723,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
     }
 
     @Override
-    public void onButtonPressed(View v, Card alertDialogHandle) {
+    public void onButtonPressed(View v, Card card) {
         handleClick();
     }
 
