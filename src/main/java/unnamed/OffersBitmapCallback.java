@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.weltaren.BitmapCallback;
-import com.weltaren.view.j;
+import com.weltaren.view.OffersFragment;
 
 public final class OffersBitmapCallback implements BitmapCallback {
-    final j host;
+    final OffersFragment host;
     private final ImageView imageView;
 
-    public OffersBitmapCallback(j host, ImageView imageView) {
+    public OffersBitmapCallback(OffersFragment host, ImageView imageView) {
         this.host = host;
         this.imageView = imageView;
     }

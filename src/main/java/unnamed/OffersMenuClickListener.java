@@ -3,14 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import com.weltaren.view.j;
+import com.weltaren.view.OffersFragment;
 import com.weltaren.view.f.c;
 
 public final class OffersMenuClickListener implements View.OnClickListener {
-    final j host;
+    final OffersFragment host;
     private final Activity activity;
 
-    public OffersMenuClickListener(j host, Activity activity) {
+    public OffersMenuClickListener(OffersFragment host, Activity activity) {
         this.host = host;
         this.activity = activity;
     }

@@ -5,16 +5,16 @@ import android.util.Log;
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenError;
 import com.weltaren.JsonResponseListener;
-import com.weltaren.view.j;
+import com.weltaren.view.OffersFragment;
 
 import org.json.JSONObject;
 
 public final class OffersResponseCallback implements JsonResponseListener {
-    final j host;
+    final OffersFragment host;
     private final String requestUrl;
     private final String fallbackUrl;
 
-    public OffersResponseCallback(j host, String requestUrl, String fallbackUrl) {
+    public OffersResponseCallback(OffersFragment host, String requestUrl, String fallbackUrl) {
         this.host = host;
         this.requestUrl = requestUrl;
         this.fallbackUrl = fallbackUrl;
@@ -25,34 +25,34 @@ public final class OffersResponseCallback implements JsonResponseListener {
         // A missing "offers" array makes getJSONArray throw, which is reported below as a server
         // error.
         try {
-            j.a(this.host, response.getJSONArray("offers"));
-            if(j.d(this.host) != null && j.d(this.host).length() > 0) {
-                j.a(this.host, response.optBoolean("isForAccumulation"));
+            OffersFragment.setOffers(this.host, response.getJSONArray("offers"));
+            if(OffersFragment.getOffers(this.host) != null && OffersFragment.getOffers(this.host).length() > 0) {
+                OffersFragment.setForAccumulation(this.host, response.optBoolean("isForAccumulation"));
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE: the list is shown and the empty view
                 // hidden.
-                j.b(this.host).setVisibility(0);
-                j.e(this.host).setVisibility(4);
-                j.a(this.host, response.optString("creditsSingular"));
-                j.b(this.host, response.optString("creditsPlural"));
+                OffersFragment.getOfferGrid(this.host).setVisibility(0);
+                OffersFragment.getNoOffersView(this.host).setVisibility(4);
+                OffersFragment.setCreditsSingular(this.host, response.optString("creditsSingular"));
+                OffersFragment.setCreditsPlural(this.host, response.optString("creditsPlural"));
                 // optString gives "" for a missing key, so the result is then just "http:"; a
                 // value starting with "//" becomes an http URL.
-                j.c(this.host, "http:".concat(String.valueOf(response.optString("creditsUrlImg"))));
+                OffersFragment.setCreditsImageUrl(this.host, "http:".concat(String.valueOf(response.optString("creditsUrlImg"))));
                 if(Weltaren.verbose) {
-                    Log.i("OffersFragment", "creditURl".concat(String.valueOf(j.f(this.host))));
+                    Log.i("OffersFragment", "creditURl".concat(String.valueOf(OffersFragment.getCreditsImageUrl(this.host))));
                 }
 
                 // The non-accumulation branch passes four values; the accumulation branch also
                 // passes the balance and description text.
-                if(!j.g(this.host)) {
-                    j.a(this.host, j.d(this.host), j.h(this.host), j.i(this.host), j.f(this.host));
+                if(!OffersFragment.isForAccumulation(this.host)) {
+                    OffersFragment.showOffers(this.host, OffersFragment.getOffers(this.host), OffersFragment.getCreditsSingular(this.host), OffersFragment.getCreditsPlural(this.host), OffersFragment.getCreditsImageUrl(this.host));
                 } else {
                     // optDouble gives NaN when "accumulatedBalance" is missing.
-                    j.a(this.host, (float)response.optDouble("accumulatedBalance"));
-                    j.d(this.host, response.optString("accumDescText"));
-                    j.a(this.host, j.d(this.host), j.h(this.host), j.i(this.host), j.f(this.host), j.j(this.host), j.k(this.host));
+                    OffersFragment.setAccumulatedBalance(this.host, (float)response.optDouble("accumulatedBalance"));
+                    OffersFragment.setAccumulationDescription(this.host, response.optString("accumDescText"));
+                    OffersFragment.showOffers(this.host, OffersFragment.getOffers(this.host), OffersFragment.getCreditsSingular(this.host), OffersFragment.getCreditsPlural(this.host), OffersFragment.getCreditsImageUrl(this.host), OffersFragment.getAccumulatedBalance(this.host), OffersFragment.getAccumulationDescription(this.host));
                 }
 
-                j.l(this.host);
+                OffersFragment.l(this.host);
             } else {
                 this.showNoOffers();
                 if(Weltaren.getEventListener() != null) {
@@ -72,8 +72,8 @@ public final class OffersResponseCallback implements JsonResponseListener {
     }
 
     private void showNoOffers() {
-        j.b(this.host).setVisibility(4);
-        j.e(this.host).setVisibility(0);
+        OffersFragment.getOfferGrid(this.host).setVisibility(4);
+        OffersFragment.getNoOffersView(this.host).setVisibility(0);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class OffersResponseCallback implements JsonResponseListener {
     @Override
     public final void onJsonError(Exception exception) {
         if(!this.requestUrl.equals(this.fallbackUrl)) {
-            j.e(this.host, this.fallbackUrl);
+            OffersFragment.requestOffers(this.host, this.fallbackUrl);
         } else {
             this.showNoOffers();
             if(Weltaren.getEventListener() != null) {

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.weltaren.view.j;
+import com.weltaren.view.OffersFragment;
 
 public final class OffersTabListener extends RecyclerView.OnScrollListener {
-    final j host;
+    final OffersFragment host;
 
-    public OffersTabListener(j host) {
+    public OffersTabListener(OffersFragment host) {
         this.host = host;
     }
 
@@ -19,7 +19,7 @@ public final class OffersTabListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(source, state);
         switch(state) {
             case 0:
-                j.a(this.host, source);
+                OffersFragment.a(this.host, source);
                 return;
             default:
                 return;

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.weltaren.view.j;
+import com.weltaren.view.OffersFragment;
 
 public final class OffersTouchListener implements View.OnTouchListener {
-    final j host;
+    final OffersFragment host;
 
-    public OffersTouchListener(j host) {
+    public OffersTouchListener(OffersFragment host) {
         this.host = host;
     }
 
@@ -17,9 +17,9 @@ public final class OffersTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        if(!j.a(this.host)) {
-            j.a(this.host, j.b(this.host));
-            j.c(this.host);
+        if(!OffersFragment.a(this.host)) {
+            OffersFragment.a(this.host, OffersFragment.getOfferGrid(this.host));
+            OffersFragment.c(this.host);
         }
 
         return false;

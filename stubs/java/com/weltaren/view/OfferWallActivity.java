@@ -20,7 +20,7 @@ public class OfferWallActivity extends FragmentActivity implements f.c {
     public static void a(OfferWallActivity activity, boolean refreshPending) {
     }
 
-    public static j a(OfferWallActivity activity) {
+    public static OffersFragment a(OfferWallActivity activity) {
         return null;
     }
 
