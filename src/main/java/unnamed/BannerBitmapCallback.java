@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.weltaren.BitmapCallback;
-import com.weltaren.view.k;
+import com.weltaren.view.BannerPageFragment;
 
 public final class BannerBitmapCallback implements BitmapCallback {
-    final k host;
+    final BannerPageFragment host;
     private final ImageView imageView;
 
-    public BannerBitmapCallback(k host, ImageView imageView) {
+    public BannerBitmapCallback(BannerPageFragment host, ImageView imageView) {
         this.host = host;
         this.imageView = imageView;
     }

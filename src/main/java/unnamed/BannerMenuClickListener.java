@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.weltaren.view.k;
+import com.weltaren.view.BannerPageFragment;
 import com.weltaren.view.f.c;
 
 public final class BannerMenuClickListener implements View.OnClickListener {
-    final k host;
+    final BannerPageFragment host;
 
-    public BannerMenuClickListener(k host) {
+    public BannerMenuClickListener(BannerPageFragment host) {
         this.host = host;
     }
     /**

@@ -3,16 +3,16 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.weltaren.view.k;
+import com.weltaren.view.BannerPageFragment;
 
 public final class BannerWebViewClient extends WebViewClient {
-    final k host;
+    final BannerPageFragment host;
 
-    private BannerWebViewClient(k host) {
+    private BannerWebViewClient(BannerPageFragment host) {
         this.host = host;
     }
 
-    public BannerWebViewClient(k host, byte ignored) {
+    public BannerWebViewClient(BannerPageFragment host, byte ignored) {
         this(host);
     }
 
@@ -30,8 +30,8 @@ public final class BannerWebViewClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView view, String url) {
-        if(k.a(this.host).isShowing()) {
-            k.a(this.host).dismiss();
+        if(BannerPageFragment.getLoadingDialog(this.host).isShowing()) {
+            BannerPageFragment.getLoadingDialog(this.host).dismiss();
         }
 
     }

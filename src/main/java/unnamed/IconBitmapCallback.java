@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.weltaren.BitmapCallback;
-import com.weltaren.view.q;
+import com.weltaren.view.IconPageFragment;
 
 public final class IconBitmapCallback implements BitmapCallback {
-    final q host;
+    final IconPageFragment host;
     private final ImageView imageView;
 
-    public IconBitmapCallback(q host, ImageView imageView) {
+    public IconBitmapCallback(IconPageFragment host, ImageView imageView) {
         this.host = host;
         this.imageView = imageView;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.weltaren.view.q;
+import com.weltaren.view.IconPageFragment;
 import com.weltaren.view.f.c;
 
 public final class IconMenuClickListener implements View.OnClickListener {
-    final q host;
+    final IconPageFragment host;
 
-    public IconMenuClickListener(q host) {
+    public IconMenuClickListener(IconPageFragment host) {
         this.host = host;
     }
 

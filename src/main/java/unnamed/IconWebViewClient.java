@@ -3,16 +3,16 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.weltaren.view.q;
+import com.weltaren.view.IconPageFragment;
 
 public final class IconWebViewClient extends WebViewClient {
-    final q host;
+    final IconPageFragment host;
 
-    private IconWebViewClient(q host) {
+    private IconWebViewClient(IconPageFragment host) {
         this.host = host;
     }
 
-    public IconWebViewClient(q host, byte ignored) {
+    public IconWebViewClient(IconPageFragment host, byte ignored) {
         this(host);
     }
 
@@ -30,8 +30,8 @@ public final class IconWebViewClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView view, String url) {
-        if(q.a(this.host).isShowing()) {
-            q.a(this.host).dismiss();
+        if(IconPageFragment.getLoadingDialog(this.host).isShowing()) {
+            IconPageFragment.getLoadingDialog(this.host).dismiss();
         }
 
     }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.weltaren.BitmapCallback;
-import com.weltaren.view.p;
+import com.weltaren.view.ProgressPageFragment;
 
 public final class ProgressBitmapCallback implements BitmapCallback {
-    final p host;
+    final ProgressPageFragment host;
     private final ImageView imageView;
 
-    public ProgressBitmapCallback(p host, ImageView imageView) {
+    public ProgressBitmapCallback(ProgressPageFragment host, ImageView imageView) {
         this.host = host;
         this.imageView = imageView;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.weltaren.view.p;
+import com.weltaren.view.ProgressPageFragment;
 import com.weltaren.view.f.c;
 
 public final class ProgressMenuClickListener implements View.OnClickListener {
-    final p host;
+    final ProgressPageFragment host;
 
-    public ProgressMenuClickListener(p host) {
+    public ProgressMenuClickListener(ProgressPageFragment host) {
         this.host = host;
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.weltaren.view.p;
+import com.weltaren.view.ProgressPageFragment;
 
 public final class ProgressWebViewClient extends WebViewClient {
-    final p host;
+    final ProgressPageFragment host;
 
-    private ProgressWebViewClient(p host) {
+    private ProgressWebViewClient(ProgressPageFragment host) {
         this.host = host;
     }
 
-    public ProgressWebViewClient(p host, byte ignored) {
+    public ProgressWebViewClient(ProgressPageFragment host, byte ignored) {
         this(host);
     }
 
@@ -30,8 +30,8 @@ public final class ProgressWebViewClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView view, String url) {
-        if(p.a(this.host).isShowing()) {
-            p.a(this.host).dismiss();
+        if(ProgressPageFragment.getLoadingDialog(this.host).isShowing()) {
+            ProgressPageFragment.getLoadingDialog(this.host).dismiss();
         }
 
     }

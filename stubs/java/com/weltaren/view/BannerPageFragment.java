@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
  * Stand-in for one of the Weltaren SDK's offer-wall web pages (the banner page; the SDK core is not
  * rebuilt): nothing shows it. The static is the accessor the SDK's own parts call.
  */
-public class k extends Fragment {
-    public static Dialog a(k page) {
+public class BannerPageFragment extends Fragment {
+    public static Dialog getLoadingDialog(BannerPageFragment page) {
         return null;
     }
 }
