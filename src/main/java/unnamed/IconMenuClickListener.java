@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.weltaren.view.IconPageFragment;
-import com.weltaren.view.f.c;
+import com.weltaren.view.OfferWallMenu.MenuIconListener;
 
 public final class IconMenuClickListener implements View.OnClickListener {
     final IconPageFragment host;
@@ -13,10 +13,10 @@ public final class IconMenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * The activity is read at click time and must implement c, or the cast throws.
+     * The activity is read at click time and must implement MenuIconListener, or the cast throws.
      */
     @Override
     public final void onClick(View view) {
-        ((c) this.host.getActivity()).onClickedMenuIcon();
+        ((MenuIconListener) this.host.getActivity()).onClickedMenuIcon();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.weltaren.view.OffersFragment;
-import com.weltaren.view.f.c;
+import com.weltaren.view.OfferWallMenu.MenuIconListener;
 
 public final class OffersMenuClickListener implements View.OnClickListener {
     final OffersFragment host;
@@ -16,10 +16,10 @@ public final class OffersMenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * The activity is fixed at construction and must implement c, or the cast throws.
+     * The activity is fixed at construction and must implement MenuIconListener, or the cast throws.
      */
     @Override
     public final void onClick(View view) {
-        ((c) this.activity).onClickedMenuIcon();
+        ((MenuIconListener) this.activity).onClickedMenuIcon();
     }
 }

@@ -9,7 +9,7 @@ import com.weltaren.sourcekit.vast.VastAdListener;
  * Stand-in for the Weltaren SDK's offer wall (the SDK core is not rebuilt): nothing opens it. The
  * one-letter statics are the accessors the SDK's own parts call.
  */
-public class OfferWallActivity extends FragmentActivity implements f.c {
+public class OfferWallActivity extends FragmentActivity implements OfferWallMenu.MenuIconListener {
     public void offerWallItemClicked(WeltarenOffer offer, int[] location) {
     }
 

@@ -1,9 +1,9 @@
 package com.weltaren.view;
 
 /** Stand-in for the Weltaren SDK's offer-wall menu holder (the SDK core is not rebuilt). */
-public final class f {
+public final class OfferWallMenu {
     /** The offer wall's menu icon listener. */
-    public interface c {
+    public interface MenuIconListener {
         void onClickedMenuIcon();
     }
 }
