@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.weltaren.view.r;
+import com.weltaren.view.TypewriterTextView;
 
 final class TypewriterEndRunnable implements Runnable {
     final TypewriterRunnable outer;
@@ -14,6 +14,6 @@ final class TypewriterEndRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.outer.host.a(r.b(this.outer.host));
+        this.outer.host.animateText(TypewriterTextView.getFullText(this.outer.host));
     }
 }
