@@ -10,10 +10,10 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.weltaren.view.n;
+import com.weltaren.view.PageIndicator;
 
 public final class OvalBadgeView extends View {
-    final n host;
+    final PageIndicator host;
     private float sizeX;
     private float sizeY;
     private float startX;
@@ -27,7 +27,7 @@ public final class OvalBadgeView extends View {
      * The start, size, index and total values are only kept for the getters; onDraw does not use
      * them.
      */
-    public OvalBadgeView(n host, Context context, float startX, float startY, float sizeX, float sizeY, int index, int total) {
+    public OvalBadgeView(PageIndicator host, Context context, float startX, float startY, float sizeX, float sizeY, int index, int total) {
         super(context);
         this.host = host;
         this.startX = startX;
