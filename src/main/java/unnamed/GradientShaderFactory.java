@@ -5,16 +5,16 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.graphics.drawable.ShapeDrawable;
 
-import com.weltaren.view.i;
+import com.weltaren.view.GradientBackgroundView;
 
 /**
  * Supplies a vertical linear gradient for a ShapeDrawable, rebuilt whenever the drawable is
  * resized.
  */
 public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
-    final i host;
+    final GradientBackgroundView host;
 
-    public GradientShaderFactory(i host) {
+    public GradientShaderFactory(GradientBackgroundView host) {
         this.host = host;
     }
 
