@@ -13,10 +13,10 @@ import org.json.JSONObject;
 final class PopupOfferResponseHandler implements ResponseCallback
 {
 
-	private final com.weltaren.m callback;
+	private final com.weltaren.ShowCallback callback;
 	final PopupSingleOfferAction owner;
 
-	PopupOfferResponseHandler(PopupSingleOfferAction owner, com.weltaren.m showCallback)
+	PopupOfferResponseHandler(PopupSingleOfferAction owner, com.weltaren.ShowCallback showCallback)
 	{
 		this.owner = owner;
 		this.callback = showCallback;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.weltaren.WeltarenPopupAd;
 
-public final class PopupShowCallback implements com.weltaren.m
+public final class PopupShowCallback implements com.weltaren.ShowCallback
 {
 	final WeltarenPopupAd p;
 
@@ -12,7 +12,7 @@ public final class PopupShowCallback implements com.weltaren.m
 	}
 
 	@Override
-	public final void a()
+	public final void show()
 	{
 		// b(p) always runs before show() on the same ad.
 		WeltarenPopupAd.b(this.p);

@@ -12,13 +12,13 @@ import com.weltaren.model.WeltarenAdType;
 public final class PopupSingleOfferAction implements AdActionCallback
 {
 
-	private final com.weltaren.m showCallback;
+	private final com.weltaren.ShowCallback showCallback;
 	private final boolean autoPlay;
 
 	final WeltarenPopupAd p;
 
 	public PopupSingleOfferAction(WeltarenPopupAd popupAd,
-			boolean autoPlay, com.weltaren.m showCallback)
+			boolean autoPlay, com.weltaren.ShowCallback showCallback)
 	{
 		this.p = popupAd;
 		this.autoPlay = autoPlay;

@@ -16,9 +16,9 @@ final class PrecacheFinalListener implements com.weltaren.BitmapCallback
 
 		private final WeltarenCacheListener cacheListener;
 
-		private final com.weltaren.m showCallback;
+		private final com.weltaren.ShowCallback showCallback;
 
-		PrecacheFinalListener(PrecacheWideImageListener parent, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+		PrecacheFinalListener(PrecacheWideImageListener parent, WeltarenCacheListener cacheListener, com.weltaren.ShowCallback showCallback)
           {
             this.parent = parent;
             this.cacheListener = cacheListener;
@@ -42,7 +42,7 @@ final class PrecacheFinalListener implements com.weltaren.BitmapCallback
             
             if (showCallback != null)
             {
-              showCallback.a();
+              showCallback.show();
             }
             
             com.weltaren.ScreenMetrics.hideProgress();
@@ -64,7 +64,7 @@ final class PrecacheFinalListener implements com.weltaren.BitmapCallback
             
             if (this.showCallback != null)
             {
-              this.showCallback.a();
+              this.showCallback.show();
             }
             
             com.weltaren.ScreenMetrics.hideProgress();

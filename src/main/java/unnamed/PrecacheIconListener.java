@@ -13,10 +13,10 @@ import com.weltaren.model.WeltarenCacheListener;
  final class PrecacheIconListener implements com.weltaren.BitmapCallback
        {
 		  private final WeltarenCacheListener cacheListener;
-		  private final com.weltaren.m showCallback;
+		  private final com.weltaren.ShowCallback showCallback;
 		  final PrecacheImageListener parent;
 
-		  PrecacheIconListener(PrecacheImageListener parent, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+		  PrecacheIconListener(PrecacheImageListener parent, WeltarenCacheListener cacheListener, com.weltaren.ShowCallback showCallback)
           {
             this.parent = parent;
             this.cacheListener = cacheListener;
@@ -40,7 +40,7 @@ import com.weltaren.model.WeltarenCacheListener;
               
             if (this.showCallback != null)
             {
-              this.showCallback.a();
+              this.showCallback.show();
             }
             
             com.weltaren.ScreenMetrics.hideProgress();
@@ -64,7 +64,7 @@ import com.weltaren.model.WeltarenCacheListener;
             
             if (this.showCallback != null)
             {
-              this.showCallback.a();
+              this.showCallback.show();
             }
             
             com.weltaren.ScreenMetrics.hideProgress();

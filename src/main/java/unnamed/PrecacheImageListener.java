@@ -16,10 +16,10 @@ import com.weltaren.model.WeltarenCacheListener;
 			private final Activity activity;
 			private final String logoUrl;
 			private final WeltarenCacheListener cacheListener;
-			private final com.weltaren.m showCallback;
+			private final com.weltaren.ShowCallback showCallback;
       
             public PrecacheImageListener(Activity activity, String logoUrl,
-            		WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+            		WeltarenCacheListener cacheListener, com.weltaren.ShowCallback showCallback)
             {
               this.activity = activity;
               this.logoUrl = logoUrl;
@@ -62,7 +62,7 @@ import com.weltaren.model.WeltarenCacheListener;
               
               if (this.showCallback != null)
               {
-                this.showCallback.a();
+                this.showCallback.show();
               }
               
               com.weltaren.ScreenMetrics.hideProgress();

@@ -17,13 +17,13 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 		final WeltarenPopupAd p;
 		private final Activity activity;
 		private final String wideImageUrl;
-		private final com.weltaren.m showCallback;
+		private final com.weltaren.ShowCallback showCallback;
 		private final String iconImageUrl;
 		private final WeltarenCacheListener cacheListener;
 
 		public PrecacheLongImageListener(WeltarenPopupAd popupAd,
 				Activity activity, String wideImageUrl,
-				com.weltaren.m showCallback, String iconImageUrl,
+				com.weltaren.ShowCallback showCallback, String iconImageUrl,
 				WeltarenCacheListener cacheListener)
 		{
 			this.p = popupAd;
@@ -62,7 +62,7 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 			}
 			if (this.showCallback != null)
 			{
-				this.showCallback.a();
+				this.showCallback.show();
 			}
 			com.weltaren.ScreenMetrics.hideProgress();
 		}

@@ -15,10 +15,10 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 {
 	private final String iconImageUrl;
 	private final WeltarenCacheListener cacheListener;
-	private final com.weltaren.m showCallback;
+	private final com.weltaren.ShowCallback showCallback;
 	final PrecacheLongImageListener parent;
 
-	PrecacheWideImageListener(PrecacheLongImageListener parent, String iconImageUrl, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+	PrecacheWideImageListener(PrecacheLongImageListener parent, String iconImageUrl, WeltarenCacheListener cacheListener, com.weltaren.ShowCallback showCallback)
 	{
 		this.parent = parent;
 		this.iconImageUrl = iconImageUrl;
@@ -56,7 +56,7 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 		}
 		if (this.showCallback != null)
 		{
-			this.showCallback.a();
+			this.showCallback.show();
 		}
 		com.weltaren.ScreenMetrics.hideProgress();
 	}

@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * nothing. The one-letter statics are the accessors the SDK's own parts call.
  */
 public class WeltarenPopupAd {
-    public static void cacheAd(Activity activity, JSONObject offer, WeltarenCacheListener listener, m showCallback) {
+    public static void cacheAd(Activity activity, JSONObject offer, WeltarenCacheListener listener, ShowCallback showCallback) {
     }
 
-    public void b(Activity activity, JSONObject offer, WeltarenCacheListener listener, m showCallback) {
+    public void b(Activity activity, JSONObject offer, WeltarenCacheListener listener, ShowCallback showCallback) {
     }
 
     public void setClientId(String clientId) {
@@ -30,7 +30,7 @@ public class WeltarenPopupAd {
     public static void a(WeltarenPopupAd ad, JSONObject response) {
     }
 
-    public static void a(WeltarenPopupAd ad, JSONObject offer, m showCallback) {
+    public static void a(WeltarenPopupAd ad, JSONObject offer, ShowCallback showCallback) {
     }
 
     public static void b(WeltarenPopupAd ad) {

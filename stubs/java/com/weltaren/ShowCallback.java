@@ -1,6 +1,6 @@
 package com.weltaren;
 
 /** Stand-in for the Weltaren SDK's "show now" callback of a cached popup (the SDK core is not rebuilt). */
-public interface m {
-    void a();
+public interface ShowCallback {
+    void show();
 }
