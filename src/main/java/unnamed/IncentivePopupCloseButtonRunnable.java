@@ -39,7 +39,7 @@ public final class IncentivePopupCloseButtonRunnable implements Runnable {
 		activity.f.setLayoutParams(lp);
 		activity.f.setBackgroundColor(Color.TRANSPARENT);
 
-		com.weltaren.e.a(activity,
+		com.weltaren.AssetImageLoader.load(activity,
 				"ic_close_button.png",
 				new IncentivePopupCloseButtonCallback(this, btnSize));
 	}

@@ -3,7 +3,7 @@ package com.weltaren;
 import android.app.Activity;
 
 /** Stand-in for the Weltaren SDK's asset image loader (the SDK core is not rebuilt): does nothing. */
-public class e {
-    public static void a(Activity activity, String assetName, BitmapCallback callback) {
+public class AssetImageLoader {
+    public static void load(Activity activity, String assetName, BitmapCallback callback) {
     }
 }
