@@ -11,9 +11,9 @@ public final class ProAdImageForwarder
   implements com.weltaren.BitmapCallback
 {
   final WeltarenProAd p;
-  private final com.weltaren.f proAdListener;
+  private final com.weltaren.ProAdImageCallback proAdListener;
 
-  public ProAdImageForwarder(WeltarenProAd proAd, com.weltaren.f imageListener)
+  public ProAdImageForwarder(WeltarenProAd proAd, com.weltaren.ProAdImageCallback imageListener)
   {
     this.p = proAd;
     this.proAdListener = imageListener;
@@ -22,12 +22,12 @@ public final class ProAdImageForwarder
   @Override
   public final void onBitmapLoaded(Bitmap bitmap)
   {
-    this.proAdListener.a(bitmap);
+    this.proAdListener.onImageLoaded(bitmap);
   }
 
   @Override
   public final void onBitmapFailed()
   {
-    this.proAdListener.a();
+    this.proAdListener.onImageFailed();
   }
 }

@@ -3,8 +3,8 @@ package com.weltaren;
 import android.graphics.Bitmap;
 
 /** Stand-in for the Weltaren SDK's pro-ad image listener (the SDK core is not rebuilt). */
-public interface f {
-    void a(Bitmap bitmap);
+public interface ProAdImageCallback {
+    void onImageLoaded(Bitmap bitmap);
 
-    void a();
+    void onImageFailed();
 }
