@@ -68,7 +68,7 @@ public final class SponsoredByClickHandler implements AdActionCallback
 
             // The ad id is sent as a string, with an empty string in the fourth position.
             com.weltaren.ScreenMetrics.a(subtitle, clientUrl, String.valueOf(sponsor.getAdid()), "",
-                    com.weltaren.model.a.SPONSORED_BY);
+                    com.weltaren.model.ReportSource.SPONSORED_BY);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 
-import com.weltaren.model.a;
+import com.weltaren.model.ReportSource;
 
 /**
  * Stand-in for the Weltaren SDK's helpers (the SDK core is not rebuilt): no progress, no country,
@@ -71,7 +71,7 @@ public class ScreenMetrics {
     public static void a(Context context, String packageName, String url, int adId) {
     }
 
-    public static void a(String subtitle, String clientId, String adId, String extra, a source) {
+    public static void a(String subtitle, String clientId, String adId, String extra, ReportSource source) {
     }
 
     public static String a(Activity activity, String base, String adType, String a1, String a2, String a3, String a4,

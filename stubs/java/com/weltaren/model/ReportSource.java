@@ -1,6 +1,6 @@
 package com.weltaren.model;
 
 /** Stand-in for the Weltaren SDK's report sources (the SDK core is not rebuilt). */
-public enum a {
+public enum ReportSource {
     SPONSORED_BY
 }
