@@ -3,9 +3,9 @@ package unnamed;
 import com.weltaren.WeltarenPopupAd;
 import com.weltaren.AdShowState;
 import com.weltaren.AdStateHolder;
-import com.weltaren.sourcekit.vast.a$a;
+import com.weltaren.sourcekit.vast.VastLoadListener;
 
-public final class PopupAdListener implements a$a
+public final class PopupAdListener implements VastLoadListener
 {
     final WeltarenPopupAd  p;
 
@@ -15,7 +15,7 @@ public final class PopupAdListener implements a$a
     }
 
     @Override
-    public final void a()
+    public final void onReady()
     {
         // b(p) runs before the listener is told; a null listener from c(p) is skipped.
         WeltarenPopupAd.b(p);
