@@ -26,12 +26,12 @@ final class ProAdImageListener
   public final void onBitmapLoaded(Bitmap bitmap)
   {
     Activity activity = null;
-	boolean isVast = WeltarenProAd.b(this.owner.proAd).getIsVast();
-    String vastTitle = WeltarenProAd.b(this.owner.proAd).getVastTitle();
+	boolean isVast = WeltarenProAd.getSponsoredBy(this.owner.proAd).getIsVast();
+    String vastTitle = WeltarenProAd.getSponsoredBy(this.owner.proAd).getVastTitle();
 
-    // A VAST ad for which c(proAd) is true is not shown; the log treats it as already consumed.
+    // A VAST ad for which isConsumed(proAd) is true is not shown; the log treats it as already consumed.
     // The error goes to the global event listener only if one is set.
-    if ((isVast) && (WeltarenProAd.c(this.owner.proAd)))
+    if ((isVast) && (WeltarenProAd.isConsumed(this.owner.proAd)))
     {
       if (Weltaren.verbose)
       {
@@ -49,17 +49,17 @@ final class ProAdImageListener
       // d(proAd) runs before the dialog activity receives the publisher activity and the points
       // listener.
       WeltarenProAd.d(this.owner.proAd);
-      SponsoredByDialogActivity.setPublisherActivity(WeltarenProAd.e(this.owner.proAd));
-      SponsoredByDialogActivity.setSponsoredByGetPointsListener(WeltarenProAd.f(this.owner.proAd),
+      SponsoredByDialogActivity.setPublisherActivity(WeltarenProAd.getActivity(this.owner.proAd));
+      SponsoredByDialogActivity.setSponsoredByGetPointsListener(WeltarenProAd.getPointsListener(this.owner.proAd),
         WeltarenProAd.g(this.owner.proAd));
-      activity = WeltarenProAd.e(this.owner.proAd);
-      String placementId = WeltarenProAd.h(this.owner.proAd);
-      String adTag = WeltarenProAd.i(this.owner.proAd);
-      String clientData = WeltarenProAd.j(this.owner.proAd);
-      String subtitle = WeltarenProAd.k(this.owner.proAd);
-      String vastUrl = WeltarenProAd.l(this.owner.proAd);
-      WeltarenSponsoredBy sponsoredBy = WeltarenProAd.b(this.owner.proAd);
-      WeltarenProAd.f(this.owner.proAd);
+      activity = WeltarenProAd.getActivity(this.owner.proAd);
+      String placementId = WeltarenProAd.getPlacementId(this.owner.proAd);
+      String adTag = WeltarenProAd.getAdTag(this.owner.proAd);
+      String clientData = WeltarenProAd.getClientData(this.owner.proAd);
+      String subtitle = WeltarenProAd.getSubtitle(this.owner.proAd);
+      String vastUrl = WeltarenProAd.getVastUrl(this.owner.proAd);
+      WeltarenSponsoredBy sponsoredBy = WeltarenProAd.getSponsoredBy(this.owner.proAd);
+      WeltarenProAd.getPointsListener(this.owner.proAd);
       WeltarenProAd.g(this.owner.proAd);
       // The downloaded bitmap travels with the ad data, so the show happens only after a
       // successful image load.
@@ -70,13 +70,13 @@ final class ProAdImageListener
   @Override
   public final void onBitmapFailed()
   {
-    // On image failure the state is reset first. Then both m(proAd) and Weltaren.getEventListener() get
+    // On image failure the state is reset first. Then both getSponsoredByListener(proAd) and Weltaren.getEventListener() get
     // API_ERROR_FAILED_LOADING_ASSETS, each only when non-null.
     AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
 
-    if (WeltarenProAd.m(this.owner.proAd) != null)
+    if (WeltarenProAd.getSponsoredByListener(this.owner.proAd) != null)
     {
-      WeltarenProAd.m(this.owner.proAd).onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
+      WeltarenProAd.getSponsoredByListener(this.owner.proAd).onError(WeltarenError.API_ERROR_FAILED_LOADING_ASSETS);
     }
 
     if (Weltaren.getEventListener() != null)

@@ -20,8 +20,8 @@ public final class ProAdShowAction
     // Accepting loads the brand image first. The ad is shown from ProAdImageListener only after
     // the image arrives.
     ProAdImageListener f = new ProAdImageListener(this);
-    String imageUrl = WeltarenProAd.b(proAd).getImageUrl();
-    com.weltaren.ScreenMetrics.loadImage(WeltarenProAd.e(proAd), imageUrl, com.weltaren.ScreenMetrics.getFileName(imageUrl), f, WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
+    String imageUrl = WeltarenProAd.getSponsoredBy(proAd).getImageUrl();
+    com.weltaren.ScreenMetrics.loadImage(WeltarenProAd.getActivity(proAd), imageUrl, com.weltaren.ScreenMetrics.getFileName(imageUrl), f, WeltarenProAd.WELTAREN_PRO_BRAND_IMAGE);
   }
 
   @Override

@@ -6,7 +6,8 @@ import com.weltaren.model.WeltarenSponsoredBy;
 
 /**
  * Stand-in for the Weltaren SDK's pro ad (the SDK core is not rebuilt): it shows nothing. The
- * one-letter statics are the accessors the SDK's own parts call.
+ * statics are the accessors the SDK's own parts call; a(...), d(...) and g(...) keep their
+ * one-letter names, as their use does not show what they do.
  */
 public class WeltarenProAd {
     public static final String WELTAREN_PRO_BRAND_IMAGE = "WELTAREN_PRO_BRAND_IMAGE";
@@ -14,22 +15,22 @@ public class WeltarenProAd {
     public static void a(WeltarenProAd ad) {
     }
 
-    public static WeltarenSponsoredBy b(WeltarenProAd ad) {
+    public static WeltarenSponsoredBy getSponsoredBy(WeltarenProAd ad) {
         return null;
     }
 
-    public static boolean c(WeltarenProAd ad) {
+    public static boolean isConsumed(WeltarenProAd ad) {
         return false;
     }
 
     public static void d(WeltarenProAd ad) {
     }
 
-    public static Activity e(WeltarenProAd ad) {
+    public static Activity getActivity(WeltarenProAd ad) {
         return null;
     }
 
-    public static WeltarenGetPointsListener f(WeltarenProAd ad) {
+    public static WeltarenGetPointsListener getPointsListener(WeltarenProAd ad) {
         return null;
     }
 
@@ -37,27 +38,27 @@ public class WeltarenProAd {
         return null;
     }
 
-    public static String h(WeltarenProAd ad) {
+    public static String getPlacementId(WeltarenProAd ad) {
         return null;
     }
 
-    public static String i(WeltarenProAd ad) {
+    public static String getAdTag(WeltarenProAd ad) {
         return null;
     }
 
-    public static String j(WeltarenProAd ad) {
+    public static String getClientData(WeltarenProAd ad) {
         return null;
     }
 
-    public static String k(WeltarenProAd ad) {
+    public static String getSubtitle(WeltarenProAd ad) {
         return null;
     }
 
-    public static String l(WeltarenProAd ad) {
+    public static String getVastUrl(WeltarenProAd ad) {
         return null;
     }
 
-    public static WeltarenSposnoredByListener m(WeltarenProAd ad) {
+    public static WeltarenSposnoredByListener getSponsoredByListener(WeltarenProAd ad) {
         return null;
     }
 }
