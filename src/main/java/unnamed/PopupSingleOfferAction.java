@@ -88,7 +88,7 @@ public final class PopupSingleOfferAction implements AdActionCallback
 
 		// The reply goes to PopupOfferResponseHandler, which keeps this action so it can reach the
 		// popup ad.
-		Weltaren.a(finalUrl, new PopupOfferResponseHandler(this, showCallback));
+		Weltaren.requestJson(finalUrl, new PopupOfferResponseHandler(this, showCallback));
 	}
 
 	@Override

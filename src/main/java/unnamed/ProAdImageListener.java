@@ -63,7 +63,7 @@ final class ProAdImageListener
       WeltarenProAd.g(this.owner.proAd);
       // The downloaded bitmap travels with the ad data, so the show happens only after a
       // successful image load.
-      Weltaren.a(activity, placementId, adTag, clientData, subtitle, vastUrl, sponsoredBy, bitmap, isVast, vastTitle);
+      Weltaren.showProDialog(activity, placementId, adTag, clientData, subtitle, vastUrl, sponsoredBy, bitmap, isVast, vastTitle);
     }
   }
 

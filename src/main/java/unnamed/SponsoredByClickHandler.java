@@ -58,13 +58,13 @@ public final class SponsoredByClickHandler implements AdActionCallback
             }
             else
             {
-                Weltaren.a(activity, null, subtitle, clientUrl, sponsor.getClickUrl(), sponsor
+                Weltaren.openVideoOffer(activity, null, subtitle, clientUrl, sponsor.getClickUrl(), sponsor
                         .getAdType().ordinal(), sponsor.getAdid(), sponsor.getPackageName());
             }
         }
         else
         {
-            Weltaren.a(activity, subtitle, clientUrl, sponsor.getWeltarenSubOffer());
+            Weltaren.openSubOffer(activity, subtitle, clientUrl, sponsor.getWeltarenSubOffer());
 
             // The ad id is sent as a string, with an empty string in the fourth position.
             com.weltaren.ScreenMetrics.a(subtitle, clientUrl, String.valueOf(sponsor.getAdid()), "",

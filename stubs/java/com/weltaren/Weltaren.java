@@ -84,20 +84,20 @@ public class Weltaren {
     }
 
     /** Requests JSON from the SDK's server. */
-    public static void a(String url, ResponseCallback callback) {
+    public static void requestJson(String url, ResponseCallback callback) {
     }
 
     /** Shows the pro dialog. */
-    public static void a(Activity activity, String placementId, String tag, String clientData, String subtitle,
+    public static void showProDialog(Activity activity, String placementId, String tag, String clientData, String subtitle,
             String vastUrl, WeltarenSponsoredBy sponsoredBy, Bitmap brandImage, boolean vast, String vastTitle) {
     }
 
     /** Opens a video offer. */
-    public static void a(Activity activity, String title, String subtitle, String clientId, String clickUrl, int adType,
+    public static void openVideoOffer(Activity activity, String title, String subtitle, String clientId, String clickUrl, int adType,
             int adId, String packageName) {
     }
 
     /** Opens a sub-offer. */
-    public static void a(Activity activity, String subtitle, String clientId, WeltarenSubOffer subOffer) {
+    public static void openSubOffer(Activity activity, String subtitle, String clientId, WeltarenSubOffer subOffer) {
     }
 }
