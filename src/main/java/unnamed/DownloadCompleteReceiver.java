@@ -23,8 +23,8 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 
-		for (int i = 0; i < OfferActivity.a().size(); i++) {
-			Pair<Long, BroadcastReceiver> pair = OfferActivity.a().get(i);
+		for (int i = 0; i < OfferActivity.getDownloadReceivers().size(); i++) {
+			Pair<Long, BroadcastReceiver> pair = OfferActivity.getDownloadReceivers().get(i);
 			if (pair.first != downloadId) {
 				continue;
 			}
@@ -34,8 +34,8 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 			webViewClient.activity.getApplicationContext()
 					.unregisterReceiver(pair.second);
 			long downloadId2 = downloadId;
-			String packageName = OfferActivity.c(webViewClient.activity);
-			int adId = OfferActivity.e(webViewClient.activity);
+			String packageName = OfferActivity.getOfferPackageName(webViewClient.activity);
+			int adId = OfferActivity.getAdId(webViewClient.activity);
 
 			Log.d("dbgBR",
 					"performOnCompletionCodeForReceiver | downloadId = "
@@ -51,7 +51,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 			com.weltaren.ScreenMetrics.a(
 					webViewClient.activity.getApplicationContext(), downloadUri,
 					packageName, adId);
-			OfferActivity.a().remove(i);
+			OfferActivity.getDownloadReceivers().remove(i);
 			break;
 		}
 

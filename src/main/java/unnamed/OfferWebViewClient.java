@@ -44,7 +44,7 @@ public final class OfferWebViewClient extends WebViewClient {
 		if (Weltaren.verbose) {
 			Log.i("OfferActivity", "url: " + url);
 		}
-		if (OfferActivity.b(activity)) {
+		if (OfferActivity.isWebApkOffer(activity)) {
 			Toast.makeText(activity, "mIsWebApkOffer", 300).show();
 		}
 		if (com.weltaren.ScreenMetrics.isStoreUrl(url)) {
@@ -60,9 +60,9 @@ public final class OfferWebViewClient extends WebViewClient {
 				view.stopLoading();
 				com.weltaren.ScreenMetrics.hideProgress();
 				Context context = activity.getApplicationContext();
-				String packageName = OfferActivity.c(activity);
-				OfferActivity.d(activity);
-				com.weltaren.ScreenMetrics.a(context, packageName, url, OfferActivity.e(activity));
+				String packageName = OfferActivity.getOfferPackageName(activity);
+				OfferActivity.getInitialUrl(activity);
+				com.weltaren.ScreenMetrics.a(context, packageName, url, OfferActivity.getAdId(activity));
 				activity.finish(intent);
 				Log.d("dbgMarket", "url = " + url);
 			} else {
@@ -75,10 +75,10 @@ public final class OfferWebViewClient extends WebViewClient {
 					uri = Uri.parse(url);
 					String query = uri.getQuery();
 					url = "https://play.google.com/store/apps/details?" + query;
-					OfferActivity.f(activity).loadUrl(url);
+					OfferActivity.getWebView(activity).loadUrl(url);
 				}
 			}
-		} else if (com.weltaren.ScreenMetrics.isDownloadUrl(url) && !OfferActivity.b(activity)) {
+		} else if (com.weltaren.ScreenMetrics.isDownloadUrl(url) && !OfferActivity.isWebApkOffer(activity)) {
 			OfferActivity.sIsShowingVideo = false;
 			boolean writeStoragePermissionGranted = com.weltaren.ScreenMetrics.c(activity,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -121,8 +121,8 @@ public final class OfferWebViewClient extends WebViewClient {
 						"registering receiver for adId = " + adId);
 				Log.d("dbgBR",
 						"mDownloadCompleteReceivers = "
-								+ OfferActivity.a().toString());
-				OfferActivity.a().add(
+								+ OfferActivity.getDownloadReceivers().toString());
+				OfferActivity.getDownloadReceivers().add(
 						new Pair<Long, BroadcastReceiver>(adId,
 								onDownloadComplete));
 				activity.getApplicationContext().registerReceiver(
@@ -134,7 +134,7 @@ public final class OfferWebViewClient extends WebViewClient {
 							"OfferActivity | handleApkDownload | enqueued download..");
 				}
 				com.weltaren.ScreenMetrics.a(activity).edit()
-						.putLong("sprefs_key_apk_download_adId_to_dId_" + OfferActivity.e(activity), adId)
+						.putLong("sprefs_key_apk_download_adId_to_dId_" + OfferActivity.getAdId(activity), adId)
 						.commit();
 				view.stopLoading();
 			}
@@ -165,7 +165,7 @@ public final class OfferWebViewClient extends WebViewClient {
 		}
 		if (OfferActivity.g(activity) && !OfferActivity.h(activity)) {
 			com.weltaren.ScreenMetrics.hideProgress();
-			if (OfferActivity.d(activity) != null && view != null) {
+			if (OfferActivity.getInitialUrl(activity) != null && view != null) {
 				com.weltaren.WeltarenWebHelper.onPageFinished(view, url);
 			} else {
 				if (Weltaren.verbose) {

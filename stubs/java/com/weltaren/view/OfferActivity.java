@@ -10,7 +10,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the Weltaren SDK's offer page (the SDK core is not rebuilt): nothing opens it. The
- * one-letter statics are the accessors the SDK's own parts call.
+ * statics are the accessors the SDK's own parts call; the one-letter ones keep their names, as
+ * their use does not show what they do.
  */
 public class OfferActivity extends Activity {
     public static boolean sIsShowingVideo;
@@ -19,7 +20,7 @@ public class OfferActivity extends Activity {
     public void finish(Intent intent) {
     }
 
-    public static ArrayList<Pair<Long, BroadcastReceiver>> a() {
+    public static ArrayList<Pair<Long, BroadcastReceiver>> getDownloadReceivers() {
         return downloadReceivers;
     }
 
@@ -29,26 +30,26 @@ public class OfferActivity extends Activity {
     public static void a(OfferActivity activity, boolean loaded) {
     }
 
-    public static boolean b(OfferActivity activity) {
+    public static boolean isWebApkOffer(OfferActivity activity) {
         return false;
     }
 
     public static void b(OfferActivity activity, boolean redirected) {
     }
 
-    public static String c(OfferActivity activity) {
+    public static String getOfferPackageName(OfferActivity activity) {
         return null;
     }
 
-    public static String d(OfferActivity activity) {
+    public static String getInitialUrl(OfferActivity activity) {
         return null;
     }
 
-    public static int e(OfferActivity activity) {
+    public static int getAdId(OfferActivity activity) {
         return 0;
     }
 
-    public static WebView f(OfferActivity activity) {
+    public static WebView getWebView(OfferActivity activity) {
         return null;
     }
 
