@@ -17,11 +17,11 @@ public final class PopupAdListener implements VastLoadListener
     @Override
     public final void onReady()
     {
-        // b(p) runs before the listener is told; a null listener from c(p) is skipped.
+        // b(p) runs before the listener is told; a null listener from getCacheListener(p) is skipped.
         WeltarenPopupAd.b(p);
-        if (WeltarenPopupAd.c(p) != null)
+        if (WeltarenPopupAd.getCacheListener(p) != null)
         {
-            WeltarenPopupAd.c(p).onReady();
+            WeltarenPopupAd.getCacheListener(p).onReady();
         }
     }
 

@@ -49,7 +49,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 				Log.d("WeltarenPopupAd", "Precaching new Vast Video!");
 			}
 
-			WeltarenPopupAd.a(this.owner.p, offerObject, this.callback);
+			WeltarenPopupAd.precacheVast(this.owner.p, offerObject, this.callback);
 			return;
 		}
 
@@ -58,14 +58,14 @@ final class PopupOfferResponseHandler implements ResponseCallback
 		// same arguments.
 		if (WeltarenPopupAd.j(this.owner.p))
 		{
-			WeltarenPopupAd.cacheAd(WeltarenPopupAd.d(this.owner.p), offerObject,
-					WeltarenPopupAd.c(this.owner.p), this.callback);
+			WeltarenPopupAd.cacheAd(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
+					WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
 			return;
 		}
 
 		WeltarenPopupAd p = this.owner.p;
-		p.b(WeltarenPopupAd.d(this.owner.p), offerObject,
-				WeltarenPopupAd.c(this.owner.p), this.callback);
+		p.b(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
+				WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
 		
 	}
 

@@ -28,29 +28,29 @@ public final class PopupSingleOfferAction implements AdActionCallback
 	@Override
 	public final void onAdvertiserId(String bidId)
 	{
-		// The client id is set first, from the same d(p) and e(p) values that are used later to
+		// The client id is set first, from the same getActivity(p) and getPlacementId(p) values that are used later to
 		// build the request URL.
 		this.p
 				.setClientId(com.weltaren.ScreenMetrics.getCountryCode(
-						WeltarenPopupAd.d(this.p),
-						WeltarenPopupAd.e(this.p)));
+						WeltarenPopupAd.getActivity(this.p),
+						WeltarenPopupAd.getPlacementId(this.p)));
 
 		com.weltaren.PointsService.getInstance().addListener(
-				WeltarenPopupAd.f(this.p),
+				WeltarenPopupAd.getPointsListener(this.p),
 				WeltarenPopupAd.g(this.p),
-				WeltarenPopupAd.e(this.p), bidId,
+				WeltarenPopupAd.getPlacementId(this.p), bidId,
 				WeltarenPopupAd.h(this.p));
 
 		// Ad type name sent with the offer request
 		String adTypeName = null;
 		// adTypeName stays null for any type other than VIDEO or APP_INSTALL.
-		if (WeltarenPopupAd.i(this.p) == WeltarenAdType.VIDEO)
+		if (WeltarenPopupAd.getAdType(this.p) == WeltarenAdType.VIDEO)
 		{
 			adTypeName = "VIDEO";
 		}
 		else
 		{
-			if (WeltarenPopupAd.i(this.p) == WeltarenAdType.APP_INSTALL)
+			if (WeltarenPopupAd.getAdType(this.p) == WeltarenAdType.APP_INSTALL)
 			{
 				adTypeName = "APP_INSTALL";
 			}
@@ -59,11 +59,11 @@ public final class PopupSingleOfferAction implements AdActionCallback
 		// j(p) chooses between p.c and p.d_2 for the second argument. The bid id goes in after
 		// o(p), and autoPlay goes last.
 		String finalUrl = com.weltaren.ScreenMetrics.a(
-				WeltarenPopupAd.d(this.p),
+				WeltarenPopupAd.getActivity(this.p),
 				(WeltarenPopupAd.j(this.p) ? com.weltaren.ScreenMetrics.c
 						: com.weltaren.ScreenMetrics.d_2), adTypeName,
 				WeltarenPopupAd.g(p),
-				WeltarenPopupAd.e(p),
+				WeltarenPopupAd.getPlacementId(p),
 				WeltarenPopupAd.k(p),
 				WeltarenPopupAd.l(p),
 				WeltarenPopupAd.m(p),
@@ -71,8 +71,8 @@ public final class PopupSingleOfferAction implements AdActionCallback
 				WeltarenPopupAd.o(p), bidId, null, null,
 				com.weltaren.ScreenMetrics.f(), com.weltaren.ScreenMetrics.g(),
 				com.weltaren.ScreenMetrics
-						.h(WeltarenPopupAd.d(this.p)),
-				com.weltaren.ScreenMetrics.i((Context) WeltarenPopupAd.d(this.p)), 
+						.h(WeltarenPopupAd.getActivity(this.p)),
+				com.weltaren.ScreenMetrics.i((Context) WeltarenPopupAd.getActivity(this.p)), 
 				this.autoPlay);
 
 		if (Weltaren.verbose)
@@ -80,11 +80,11 @@ public final class PopupSingleOfferAction implements AdActionCallback
 			Log.i("WeltarenPopupAd", "show single offer finalURL: " + finalUrl);
 		}
 
-		WeltarenPopupAd.d(this.p);
+		WeltarenPopupAd.getActivity(this.p);
 		WeltarenPopupAd.g(this.p);
-		WeltarenPopupAd.e(this.p);
+		WeltarenPopupAd.getPlacementId(this.p);
 		WeltarenPopupAd.j(this.p);
-		WeltarenPopupAd.i(this.p);
+		WeltarenPopupAd.getAdType(this.p);
 
 		// The reply goes to PopupOfferResponseHandler, which keeps this action so it can reach the
 		// popup ad.

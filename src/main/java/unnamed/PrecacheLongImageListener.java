@@ -54,11 +54,11 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 			{
 				Log.i("WeltarenPopupAd", "Precaching: longImageUrl fail");
 			}
-			// On failure the popup's own listener c(p) is told, not the cacheListener field, which
+			// On failure the popup's own listener getCacheListener(p) is told, not the cacheListener field, which
 			// is only handed down the chain.
-			if (WeltarenPopupAd.c(this.p) != null)
+			if (WeltarenPopupAd.getCacheListener(this.p) != null)
 			{
-				WeltarenPopupAd.c(this.p).onReady();
+				WeltarenPopupAd.getCacheListener(this.p).onReady();
 			}
 			if (this.showCallback != null)
 			{

@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the Weltaren SDK's popup ad (the SDK core is not rebuilt): it caches and shows
- * nothing. The one-letter statics are the accessors the SDK's own parts call.
+ * nothing. The statics are the accessors the SDK's own parts call; the one-letter ones keep their
+ * names, as their use does not show what they do.
  */
 public class WeltarenPopupAd {
     public static void cacheAd(Activity activity, JSONObject offer, WeltarenCacheListener listener, ShowCallback showCallback) {
@@ -30,25 +31,25 @@ public class WeltarenPopupAd {
     public static void a(WeltarenPopupAd ad, JSONObject response) {
     }
 
-    public static void a(WeltarenPopupAd ad, JSONObject offer, ShowCallback showCallback) {
+    public static void precacheVast(WeltarenPopupAd ad, JSONObject offer, ShowCallback showCallback) {
     }
 
     public static void b(WeltarenPopupAd ad) {
     }
 
-    public static WeltarenCacheListener c(WeltarenPopupAd ad) {
+    public static WeltarenCacheListener getCacheListener(WeltarenPopupAd ad) {
         return null;
     }
 
-    public static Activity d(WeltarenPopupAd ad) {
+    public static Activity getActivity(WeltarenPopupAd ad) {
         return null;
     }
 
-    public static String e(WeltarenPopupAd ad) {
+    public static String getPlacementId(WeltarenPopupAd ad) {
         return null;
     }
 
-    public static WeltarenGetPointsListener f(WeltarenPopupAd ad) {
+    public static WeltarenGetPointsListener getPointsListener(WeltarenPopupAd ad) {
         return null;
     }
 
@@ -60,7 +61,7 @@ public class WeltarenPopupAd {
         return null;
     }
 
-    public static WeltarenAdType i(WeltarenPopupAd ad) {
+    public static WeltarenAdType getAdType(WeltarenPopupAd ad) {
         return null;
     }
 
