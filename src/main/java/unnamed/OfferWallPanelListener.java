@@ -17,35 +17,35 @@ public final class OfferWallPanelListener implements PanelSlideListener {
 	}
 
 	/**
-	 * Opening or closing calls a(activity, true). onPanelSlide acts only while b(activity) is true,
-	 * then calls a(activity, false).
+	 * Opening or closing calls setRefreshPending(activity, true). onPanelSlide acts only while isRefreshPending(activity) is true,
+	 * then calls setRefreshPending(activity, false).
 	 */
 	@Override
 	public void onPanelClosed(View paramView)
 	{
-		OfferWallActivity.a(this.activity,true);
+		OfferWallActivity.setRefreshPending(this.activity,true);
 	}
 
 	@Override
 	public void onPanelOpened(View paramView)
 	{
-		OfferWallActivity.a(this.activity,true);
+		OfferWallActivity.setRefreshPending(this.activity,true);
 	}
 
 	@Override
 	public void onPanelSlide(View paramView, float paramFloat)
 	{
 		FragmentManager localFrag = this.activity.getSupportFragmentManager();
-		OfferWallActivity.a(this.activity);
+		OfferWallActivity.getOffersFragment(this.activity);
 		Fragment localFragment = localFrag.findFragmentByTag(WeltarenFragmentTags.getOfferListTag());
-		if (OfferWallActivity.b(this.activity))
+		if (OfferWallActivity.isRefreshPending(this.activity))
 		{
 			// The offer list is refreshed only if its fragment exists and is visible.
 			if ((localFragment != null) && (localFragment.isVisible()))
 			{
-				OfferWallActivity.a(this.activity).refresh();
+				OfferWallActivity.getOffersFragment(this.activity).refresh();
 			}
-			OfferWallActivity.a(this.activity,false);
+			OfferWallActivity.setRefreshPending(this.activity,false);
 		}
 	}
 }

@@ -18,12 +18,12 @@ public final class OfferWallVastListener
 
   /**
    * Every outcome resets adShowState and calls onAdFinished, so a new terminal callback must do both.
-   * Only a click also notifies c(activity).
+   * Only a click also notifies getVastAdListener(activity).
    */
   @Override
   public void onAdClicked()
   {
-	  OfferWallActivity.c(activity).onAdClicked();
+	  OfferWallActivity.getVastAdListener(activity).onAdClicked();
     AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     ScreenMetrics.onAdFinished();
   }

@@ -7,7 +7,7 @@ import com.weltaren.sourcekit.vast.VastAdListener;
 
 /**
  * Stand-in for the Weltaren SDK's offer wall (the SDK core is not rebuilt): nothing opens it. The
- * one-letter statics are the accessors the SDK's own parts call.
+ * statics are the accessors the SDK's own parts call.
  */
 public class OfferWallActivity extends FragmentActivity implements OfferWallMenu.MenuIconListener {
     public void offerWallItemClicked(WeltarenOffer offer, int[] location) {
@@ -17,18 +17,18 @@ public class OfferWallActivity extends FragmentActivity implements OfferWallMenu
     public void onClickedMenuIcon() {
     }
 
-    public static void a(OfferWallActivity activity, boolean refreshPending) {
+    public static void setRefreshPending(OfferWallActivity activity, boolean refreshPending) {
     }
 
-    public static OffersFragment a(OfferWallActivity activity) {
+    public static OffersFragment getOffersFragment(OfferWallActivity activity) {
         return null;
     }
 
-    public static boolean b(OfferWallActivity activity) {
+    public static boolean isRefreshPending(OfferWallActivity activity) {
         return false;
     }
 
-    public static VastAdListener c(OfferWallActivity activity) {
+    public static VastAdListener getVastAdListener(OfferWallActivity activity) {
         return null;
     }
 }
