@@ -21,9 +21,9 @@ public final class SponsoredByAcceptTouchListener
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
     if (paramMotionEvent.getAction() == 0)
-      SponsoredByDialogActivity.j(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
+      SponsoredByDialogActivity.getAcceptButton(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
     else if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3)
-      SponsoredByDialogActivity.j(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
+      SponsoredByDialogActivity.getAcceptButton(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
     // Returning false lets the click listener still fire.
     return false;
   }

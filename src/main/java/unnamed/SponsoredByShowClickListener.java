@@ -22,11 +22,11 @@ public final class SponsoredByShowClickListener
    */
   public void onClick(View paramView)
   {
-    if (SponsoredByDialogActivity.a() != null)
+    if (SponsoredByDialogActivity.getPublisherActivity() != null)
     {
       // Ad state is reset before showSponsoredBy runs, then the dialog closes.
       AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
-      Weltaren.showSponsoredBy(SponsoredByDialogActivity.a(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
+      Weltaren.showSponsoredBy(SponsoredByDialogActivity.getPublisherActivity(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
       this.activity.finish();
     }
   }

@@ -22,19 +22,19 @@ public final class SponsoredByVastClickListener implements View.OnClickListener
    */
   public void onClick(View paramView)
   {
-    if (SponsoredByDialogActivity.a() != null)
+    if (SponsoredByDialogActivity.getPublisherActivity() != null)
     {
-      // h(activity) picks between the VAST manager and showSponsoredBy. Both paths close the
+      // isVast(activity) picks between the VAST manager and showSponsoredBy. Both paths close the
       // dialog, but only the second resets adShowState first.
-      if (SponsoredByDialogActivity.h(this.activity))
+      if (SponsoredByDialogActivity.isVast(this.activity))
       {
-        VastAdManager.getInstance().showAd(SponsoredByDialogActivity.i(this.activity));
+        VastAdManager.getInstance().showAd(SponsoredByDialogActivity.getVastUrl(this.activity));
         this.activity.finish();
       }
       else
       {
         AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
-        Weltaren.showSponsoredBy(SponsoredByDialogActivity.a(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
+        Weltaren.showSponsoredBy(SponsoredByDialogActivity.getPublisherActivity(), SponsoredByDialogActivity.b(this.activity), SponsoredByDialogActivity.c(this.activity), SponsoredByDialogActivity.d(this.activity), SponsoredByDialogActivity.e(this.activity), SponsoredByDialogActivity.f(this.activity), SponsoredByDialogActivity.g(this.activity), SponsoredByDialogActivity.sListener, SponsoredByDialogActivity.sOptions);
         this.activity.finish();
       }
     }

@@ -8,7 +8,8 @@ import com.weltaren.WeltarenSposnoredByListener;
 
 /**
  * Stand-in for the Weltaren SDK's sponsored-by dialog (the SDK core is not rebuilt): nothing opens
- * it. The one-letter statics are the accessors the SDK's own parts call.
+ * it. The statics are the accessors the SDK's own parts call; the one-letter ones keep their names,
+ * as their use does not show what they do.
  */
 public class SponsoredByDialogActivity extends Activity {
     public static WeltarenSposnoredByListener sListener;
@@ -22,7 +23,7 @@ public class SponsoredByDialogActivity extends Activity {
     public static void setSponsoredByGetPointsListener(WeltarenGetPointsListener listener, String tag) {
     }
 
-    public static Activity a() {
+    public static Activity getPublisherActivity() {
         return null;
     }
 
@@ -54,15 +55,15 @@ public class SponsoredByDialogActivity extends Activity {
         return null;
     }
 
-    public static boolean h(SponsoredByDialogActivity activity) {
+    public static boolean isVast(SponsoredByDialogActivity activity) {
         return false;
     }
 
-    public static String i(SponsoredByDialogActivity activity) {
+    public static String getVastUrl(SponsoredByDialogActivity activity) {
         return null;
     }
 
-    public static View j(SponsoredByDialogActivity activity) {
+    public static View getAcceptButton(SponsoredByDialogActivity activity) {
         return null;
     }
 }
