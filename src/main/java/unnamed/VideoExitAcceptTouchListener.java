@@ -21,9 +21,9 @@ public final class VideoExitAcceptTouchListener
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
     if (paramMotionEvent.getAction() == 0)
-      VideoExitQueryDialogActivity.a(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
+      VideoExitQueryDialogActivity.getAcceptButton(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
     else if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3)
-      VideoExitQueryDialogActivity.a(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
+      VideoExitQueryDialogActivity.getAcceptButton(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
     // Returning false lets the click listener still fire.
     return false;
   }

@@ -14,10 +14,10 @@ public final class VideoExitProxyClickListener implements View.OnClickListener
   }
 
   /**
-   * Forwards to a(activity) via performClick, so both views share one click path.
+   * Forwards to getAcceptButton(activity) via performClick, so both views share one click path.
    */
   public void onClick(View paramView)
   {
-    VideoExitQueryDialogActivity.a(this.activity).performClick();
+    VideoExitQueryDialogActivity.getAcceptButton(this.activity).performClick();
   }
 }
