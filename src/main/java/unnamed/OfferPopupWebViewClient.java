@@ -56,7 +56,7 @@ public final class OfferPopupWebViewClient extends WebViewClient
         Intent i = new Intent("android.intent.action.VIEW");
 
         i.setData(Uri.parse(url));
-        ((Activity) OfferPopupActivity.b(this.activity).getContext()).startActivity(i);
+        ((Activity) OfferPopupActivity.getWebView(this.activity).getContext()).startActivity(i);
         // Stops the WebView loading the store URL itself before the popup closes.
         view.stopLoading();
         Log.d("taylor123","taylor123");
@@ -66,7 +66,7 @@ public final class OfferPopupWebViewClient extends WebViewClient
       {
         URL = Uri.parse(url.replace("market://", "https://play.google.com/store/apps/")).getQuery();
         URL = "https://play.google.com/store/apps/details?" + URL;
-        OfferPopupActivity.b(this.activity).loadUrl(URL);
+        OfferPopupActivity.getWebView(this.activity).loadUrl(URL);
       }
     }else if (ScreenMetrics.isDownloadUrl(url)){
     	DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));

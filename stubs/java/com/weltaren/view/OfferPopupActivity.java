@@ -6,7 +6,8 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the Weltaren SDK's popup ad screen (the SDK core is not rebuilt): nothing opens
- * it. The one-letter statics are the accessors the SDK's own parts call.
+ * it. The statics are the accessors the SDK's own parts call;
+ * a(...) keeps its one-letter name, as its use does not show which image it is.
  */
 public class OfferPopupActivity extends Activity {
     public static boolean sIsShowingVideo;
@@ -15,7 +16,7 @@ public class OfferPopupActivity extends Activity {
         return null;
     }
 
-    public static WebView b(OfferPopupActivity activity) {
+    public static WebView getWebView(OfferPopupActivity activity) {
         return null;
     }
 }
