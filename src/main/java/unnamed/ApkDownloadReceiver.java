@@ -30,7 +30,7 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
 			long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L);
 			final SharedPreferences prefs = com.weltaren.ScreenMetrics.a(activity);
 			final String downloadIdKeyKey = "sprefs_key_apk_download_adId_to_dId_"
-					+ OfferDescriptionActivity.b(activity).getAdId();
+					+ OfferDescriptionActivity.getOffer(activity).getAdId();
 			final long storedDownloadId = prefs.getLong(downloadIdKeyKey, -1);
 			if (downloadId == storedDownloadId) {
 				if (Weltaren.verbose) {
@@ -38,7 +38,7 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
 							"OfferDescriptionActivity | registerApkDownloadReceiver | downloadId = "
 									+ downloadId);
 				}
-				int statusValue = OfferDescriptionActivity.a(activity,
+				int statusValue = OfferDescriptionActivity.getDownloadStatus(activity,
 						downloadId);
 				if (Weltaren.verbose) {
 					Log.i("OfferDescriptionActivity",
@@ -48,7 +48,7 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
 				if (statusValue == -1) {
 					statusValue = DownloadManager.STATUS_FAILED;
 				}
-				OfferDescriptionActivity.a(activity, statusValue);
+				OfferDescriptionActivity.handleDownloadStatus(activity, statusValue);
 			}
 		}
 	}
