@@ -28,7 +28,7 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
 			long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L);
-			final SharedPreferences prefs = com.weltaren.ScreenMetrics.a(activity);
+			final SharedPreferences prefs = com.weltaren.ScreenMetrics.getPreferences(activity);
 			final String downloadIdKeyKey = "sprefs_key_apk_download_adId_to_dId_"
 					+ OfferDescriptionActivity.getOffer(activity).getAdId();
 			final long storedDownloadId = prefs.getLong(downloadIdKeyKey, -1);

@@ -45,10 +45,10 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 							+ packageName);
 			Log.d("dbgBR", "performOnCompletionCodeForReceiver | adId = "
 					+ adId);
-			Uri downloadUri = com.weltaren.ScreenMetrics.a(
+			Uri downloadUri = com.weltaren.ScreenMetrics.getDownloadUri(
 					webViewClient.activity.getApplicationContext(),
 					downloadId2);
-			com.weltaren.ScreenMetrics.a(
+			com.weltaren.ScreenMetrics.installApk(
 					webViewClient.activity.getApplicationContext(), downloadUri,
 					packageName, adId);
 			OfferActivity.getDownloadReceivers().remove(i);

@@ -24,7 +24,7 @@ public final class IncentivePopupCloseButtonRunnable implements Runnable {
 		int btnTopMargin = size * 19 / 60;
 		int btnSize = size / 20;
 		int leftMargin = 0;
-		if (com.weltaren.ScreenMetrics.c(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+		if (com.weltaren.ScreenMetrics.getOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
 			btnTopMargin = size * 1 / 65;
 
 			leftMargin = size * 20 / 65;

@@ -80,7 +80,7 @@ public final class OfferWebViewClient extends WebViewClient {
 			}
 		} else if (com.weltaren.ScreenMetrics.isDownloadUrl(url) && !OfferActivity.isWebApkOffer(activity)) {
 			OfferActivity.sIsShowingVideo = false;
-			boolean writeStoragePermissionGranted = com.weltaren.ScreenMetrics.c(activity,
+			boolean writeStoragePermissionGranted = com.weltaren.ScreenMetrics.hasPermission(activity,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (!writeStoragePermissionGranted) {
 				if (Weltaren.getEventListener() != null) {
@@ -133,7 +133,7 @@ public final class OfferWebViewClient extends WebViewClient {
 					Log.i("OfferActivity",
 							"OfferActivity | handleApkDownload | enqueued download..");
 				}
-				com.weltaren.ScreenMetrics.a(activity).edit()
+				com.weltaren.ScreenMetrics.getPreferences(activity).edit()
 						.putLong("sprefs_key_apk_download_adId_to_dId_" + OfferActivity.getAdId(activity), adId)
 						.commit();
 				view.stopLoading();

@@ -58,7 +58,7 @@ public final class PopupSingleOfferAction implements AdActionCallback
 		
 		// j(p) chooses between p.c and p.d_2 for the second argument. The bid id goes in after
 		// o(p), and autoPlay goes last.
-		String finalUrl = com.weltaren.ScreenMetrics.a(
+		String finalUrl = com.weltaren.ScreenMetrics.buildOfferUrl(
 				WeltarenPopupAd.getActivity(this.p),
 				(WeltarenPopupAd.j(this.p) ? com.weltaren.ScreenMetrics.c
 						: com.weltaren.ScreenMetrics.d_2), adTypeName,

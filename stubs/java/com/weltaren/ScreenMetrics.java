@@ -57,15 +57,15 @@ public class ScreenMetrics {
     public static void loadImage(Context context, String url, String name, BitmapCallback callback, String tag) {
     }
 
-    public static SharedPreferences a(Context context) {
+    public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("weltaren", Context.MODE_PRIVATE);
     }
 
-    public static Uri a(Context context, long downloadId) {
+    public static Uri getDownloadUri(Context context, long downloadId) {
         return null;
     }
 
-    public static void a(Context context, Uri apk, String packageName, int adId) {
+    public static void installApk(Context context, Uri apk, String packageName, int adId) {
     }
 
     public static void a(Context context, String packageName, String url, int adId) {
@@ -74,17 +74,17 @@ public class ScreenMetrics {
     public static void a(String subtitle, String clientId, String adId, String extra, ReportSource source) {
     }
 
-    public static String a(Activity activity, String base, String adType, String a1, String a2, String a3, String a4,
+    public static String buildOfferUrl(Activity activity, String base, String adType, String a1, String a2, String a3, String a4,
             String a5, String a6, String a7, String advertiserId, String a8, String a9, String a10, String a11,
             String a12, String a13, boolean autoPlay) {
         return null;
     }
 
-    public static int c(Activity activity) {
+    public static int getOrientation(Activity activity) {
         return activity.getResources().getConfiguration().orientation;
     }
 
-    public static boolean c(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return false;
     }
 
