@@ -76,11 +76,7 @@ public class ReverseGeo {
                 }
             }
             
-            final String result = b.toString();
-            
-            response = extractCountryFromGoogleJson(result);
-            
-            new StringBuilder(String.valueOf(response)).append(result).toString();
+            response = extractCountryFromGoogleJson(b.toString());
         } catch (Exception e) {
             // Any exception, including I/O and a malformed URL, collapses to -1 for the caller.
             response = SERVER_RECOGNISED_FAILED_REVERSE_GEO;
