@@ -66,10 +66,10 @@ public class ReverseGeo {
                             lat, lon);
 
             URL url = new URL(uri);
-            URLConnection yc = url.openConnection();
+            URLConnection connection = url.openConnection();
             
             StringBuilder b = new StringBuilder();
-            try (BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()))) {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
                 String inputLine;
                 while ((inputLine = in.readLine()) != null) {
                     b.append(inputLine);
