@@ -20,8 +20,7 @@ public class UrlStarter {
      */
     public static void startUrlRequest(String url) {
         if (!TextUtils.isEmpty(url)) {
-            UrlRequestThread requestThread = new UrlRequestThread(url);
-            requestThread.start();
+            new UrlRequestThread(url).start();
         } else {
             if (Weltaren.verbose)
                 Log.w(TAG, "url is null or empty");
