@@ -59,7 +59,7 @@ public class ServerAPI {
 
         // The same Consts.DEV_ENVIRONMENT flag also shows the DEV_MODE toast in
         // sendSecurityHelperRequest.
-        final String BASE_URL = Consts.DEV_ENVIRONMENT ? BASE_DEV_SERVER : BASE_SERVER;
+        final String baseUrl = Consts.DEV_ENVIRONMENT ? BASE_DEV_SERVER : BASE_SERVER;
         // An empty or null client id is sent as the text "null". This keeps the clientId parameter
         // present and keeps null away from URLEncoder.encode.
         clientId = TextUtils.isEmpty(clientId) ? "null" : clientId;
@@ -72,7 +72,7 @@ public class ServerAPI {
                 URLEncoder.encode(isWifi), URLEncoder.encode(carrier), URLEncoder.encode(sdkVer));
 
         final StringBuilder sb = new StringBuilder();
-        sb.append(BASE_URL).append(requestParams);
+        sb.append(baseUrl).append(requestParams);
 
         // Optional parameters are appended only when a value exists, so the request may lack any
         // of them.
