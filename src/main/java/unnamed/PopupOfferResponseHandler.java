@@ -54,7 +54,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 		}
 
 		WeltarenPopupAd.b(this.owner.p);
-		// j(p) decides between the static a(...) call and the instance b(...) call, which take the
+		// j(p) decides between the static cacheAd(...) call and the instance b(...) call, which take the
 		// same arguments.
 		if (WeltarenPopupAd.j(this.owner.p))
 		{
