@@ -13,10 +13,10 @@ import org.json.JSONObject;
 final class PopupOfferResponseHandler implements ResponseCallback
 {
 
-	private final com.weltaren.m callback;
+	private final com.weltaren.ShowCallback callback;
 	final PopupSingleOfferAction owner;
 
-	PopupOfferResponseHandler(PopupSingleOfferAction owner, com.weltaren.m showCallback)
+	PopupOfferResponseHandler(PopupSingleOfferAction owner, com.weltaren.ShowCallback showCallback)
 	{
 		this.owner = owner;
 		this.callback = showCallback;
@@ -49,23 +49,23 @@ final class PopupOfferResponseHandler implements ResponseCallback
 				Log.d("WeltarenPopupAd", "Precaching new Vast Video!");
 			}
 
-			WeltarenPopupAd.a(this.owner.p, offerObject, this.callback);
+			WeltarenPopupAd.precacheVast(this.owner.p, offerObject, this.callback);
 			return;
 		}
 
 		WeltarenPopupAd.b(this.owner.p);
-		// j(p) decides between the static a(...) call and the instance b(...) call, which take the
+		// j(p) decides between the static cacheAd(...) call and the instance b(...) call, which take the
 		// same arguments.
 		if (WeltarenPopupAd.j(this.owner.p))
 		{
-			WeltarenPopupAd.cacheAd(WeltarenPopupAd.d(this.owner.p), offerObject,
-					WeltarenPopupAd.c(this.owner.p), this.callback);
+			WeltarenPopupAd.cacheAd(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
+					WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
 			return;
 		}
 
 		WeltarenPopupAd p = this.owner.p;
-		p.b(WeltarenPopupAd.d(this.owner.p), offerObject,
-				WeltarenPopupAd.c(this.owner.p), this.callback);
+		p.b(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
+				WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
 		
 	}
 

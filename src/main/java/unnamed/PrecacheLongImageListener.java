@@ -17,13 +17,13 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 		final WeltarenPopupAd p;
 		private final Activity activity;
 		private final String wideImageUrl;
-		private final com.weltaren.m showCallback;
+		private final com.weltaren.ShowCallback showCallback;
 		private final String iconImageUrl;
 		private final WeltarenCacheListener cacheListener;
 
 		public PrecacheLongImageListener(WeltarenPopupAd popupAd,
 				Activity activity, String wideImageUrl,
-				com.weltaren.m showCallback, String iconImageUrl,
+				com.weltaren.ShowCallback showCallback, String iconImageUrl,
 				WeltarenCacheListener cacheListener)
 		{
 			this.p = popupAd;
@@ -54,15 +54,15 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 			{
 				Log.i("WeltarenPopupAd", "Precaching: longImageUrl fail");
 			}
-			// On failure the popup's own listener c(p) is told, not the cacheListener field, which
+			// On failure the popup's own listener getCacheListener(p) is told, not the cacheListener field, which
 			// is only handed down the chain.
-			if (WeltarenPopupAd.c(this.p) != null)
+			if (WeltarenPopupAd.getCacheListener(this.p) != null)
 			{
-				WeltarenPopupAd.c(this.p).onReady();
+				WeltarenPopupAd.getCacheListener(this.p).onReady();
 			}
 			if (this.showCallback != null)
 			{
-				this.showCallback.a();
+				this.showCallback.show();
 			}
 			com.weltaren.ScreenMetrics.hideProgress();
 		}

@@ -15,10 +15,10 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 {
 	private final String iconImageUrl;
 	private final WeltarenCacheListener cacheListener;
-	private final com.weltaren.m showCallback;
+	private final com.weltaren.ShowCallback showCallback;
 	final PrecacheLongImageListener parent;
 
-	PrecacheWideImageListener(PrecacheLongImageListener parent, String iconImageUrl, WeltarenCacheListener cacheListener, com.weltaren.m showCallback)
+	PrecacheWideImageListener(PrecacheLongImageListener parent, String iconImageUrl, WeltarenCacheListener cacheListener, com.weltaren.ShowCallback showCallback)
 	{
 		this.parent = parent;
 		this.iconImageUrl = iconImageUrl;
@@ -38,7 +38,7 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 		
 		// The context for this load comes from the popup ad through the parent, not from a field
 		// of this class.
-		com.weltaren.ScreenMetrics.loadImage(WeltarenPopupAd.d(this.parent.p), this.iconImageUrl, com.weltaren.ScreenMetrics.getFileName(this.iconImageUrl), l, null);
+		com.weltaren.ScreenMetrics.loadImage(WeltarenPopupAd.getActivity(this.parent.p), this.iconImageUrl, com.weltaren.ScreenMetrics.getFileName(this.iconImageUrl), l, null);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 		}
 		if (this.showCallback != null)
 		{
-			this.showCallback.a();
+			this.showCallback.show();
 		}
 		com.weltaren.ScreenMetrics.hideProgress();
 	}

@@ -66,21 +66,17 @@ public class ReverseGeo {
                             lat, lon);
 
             URL url = new URL(uri);
-            URLConnection yc = url.openConnection();
+            URLConnection connection = url.openConnection();
             
             StringBuilder b = new StringBuilder();
-            try (BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()))) {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
                 String inputLine;
                 while ((inputLine = in.readLine()) != null) {
                     b.append(inputLine);
                 }
             }
             
-            final String result = b.toString();
-            
-            response = extractCountryFromGoogleJson(result);
-            
-            new StringBuilder(String.valueOf(response)).append(result).toString();
+            response = extractCountryFromGoogleJson(b.toString());
         } catch (Exception e) {
             // Any exception, including I/O and a malformed URL, collapses to -1 for the caller.
             response = SERVER_RECOGNISED_FAILED_REVERSE_GEO;
