@@ -11,10 +11,10 @@ import com.briravik.freewallet.history.OffersCompleted;
  * Clears the offer cache-refresh flag once the pin to "offersCache" completes.
  */
 class OffersCachePinCallback implements SaveCallback {
-    final OrdersCacheUnpinCallback parent;
+    final OffersCacheUnpinCallback parent;
 
-    OffersCachePinCallback(OrdersCacheUnpinCallback ordersCacheUnpinCallback) {
-        parent = ordersCacheUnpinCallback;
+    OffersCachePinCallback(OffersCacheUnpinCallback offersCacheUnpinCallback) {
+        parent = offersCacheUnpinCallback;
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Handles the server query for Orders. On success it unpins the old cached copies first, then
- * rebuilds the list and re-pins.
+ * Cache path for Offers2. On a successful query it unpins these results from "offersCache", then
+ * rebuilds the rows and re-pins them.
  */
-public class OffersCacheRefreshCallback implements FindCallback<Orders> {
+public class OffersCacheRefreshCallback implements FindCallback<Offers2> {
 
     final OffersCompleted activity;
 
@@ -22,12 +22,11 @@ public class OffersCacheRefreshCallback implements FindCallback<Orders> {
         }
 
         @Override
-        public void done(List<Orders> results, ParseException e) {
-            // On failure only a warning is logged. The list and the cache-refresh flag stay
+        public void done(List<Offers2> results, ParseException e) {
+            // On failure only a warning is logged. The list and the offer cache flag stay
             // unchanged.
             if (e == null) {
-                ParseObject.unpinAllInBackground("ordersCache", results,
-                        new OffersCacheUnpinCallback(this, results));
+                ParseObject.unpinAllInBackground("offersCache", results, new OffersCacheUnpinCallback(this, results));
             } else {
                 String text = "exception:"+e.getMessage();
                 Log.w("FreeRecharge", text);

@@ -8,49 +8,62 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Runs after the unpin. It replaces the rows with one per Orders result (resultCode 1), re-pins the
- * results and redraws the list.
+ * Runs after the unpin. It maps each Offers2 with the same rules as the direct query, then re-pins
+ * them under "offersCache".
  */
 class OffersCacheUnpinCallback implements DeleteCallback {
 
-    final OffersCacheRefreshCallback refreshCallback;
+    final OffersCacheRefreshCallback parent;
     final List offers;
 
-    OffersCacheUnpinCallback(OffersCacheRefreshCallback refreshCallback, List results) {
-        this.refreshCallback = refreshCallback;
+    OffersCacheUnpinCallback(OffersCacheRefreshCallback offersCacheRefreshCallback, List results) {
+        this.parent = offersCacheRefreshCallback;
         this.offers = results;
     }
 
     @Override
     public void done(ParseException e) {
-        // If the unpin failed, nothing is added, pinned or redrawn, so the orders cache flag stays
+        // An unpin error stops here: no rows, no pin, no redraw, and the offer cache flag stays
         // set.
         if (e != null) {
             return;
         }
-
-        OffersCompleted.getOrders(refreshCallback.activity).clear();
-        for(Orders order :(List<Orders>) offers) {
-            OfferHistoryItem item = new OfferHistoryItem();
-            item.resultCode = 1;
-            item.objectId = order.getObjectId();
-            item.createdAt = order.getCreatedAt();
-            item.amount = order.getRechargeAmount();
-            item.statusText = order.getStatus();
-            item.description = order.getOrderIdText();
-            item.transactionType = order.getMessage();
-            item.reference = order.getServicedNumber();
-            item.category = order.getOrderId();
-            item.points = order.getType();
-
-            OffersCompleted.getOrders(refreshCallback.activity).add(item);
+        for(Offers2 offer :(List<Offers2>) offers) {
+            // Type 0 is forced to "Success" and keeps the message and the referrer. Other types
+            // keep their status and serviced number, and resultCode holds the type.
+            if(offer.getType() == 0) {
+                OfferHistoryItem item = new OfferHistoryItem();
+                item.objectId = offer.getObjectId();
+                item.resultCode = 0;
+                item.createdAt = offer.getCreatedAt();
+                item.amount = offer.getCredits();
+                item.statusText = "Success";
+                item.category = offer.getTransId();
+                item.transactionType = offer.getMessage();
+                if(offer.getReferredBy() != null) {
+                    item.relatedOrderId = offer.getReferredBy().getObjectId();
+                }
+                OffersCompleted.getOrders(parent.activity).add(item);
+            } else {
+                OfferHistoryItem item = new OfferHistoryItem();
+                item.objectId = offer.getObjectId();
+                item.resultCode = offer.getType();
+                item.createdAt = offer.getCreatedAt();
+                item.amount = offer.getCredits();
+                item.statusText = offer.getStatus();
+                item.reference = offer.getServicedNumber();
+                item.category = offer.getTransId();
+                OffersCompleted.getOrders(parent.activity).add(item);
+            }
         }
-        if (OffersCompleted.getOrders(refreshCallback.activity).size() > 0) {
-            ParseObject.pinAllInBackground("ordersCache", offers, new OrdersCachePinCallback(this));
+        // This checks the whole shared list, so rows added earlier can cause an empty result to be
+        // pinned.
+        if (OffersCompleted.getOrders(parent.activity).size() > 0) {
+            ParseObject.pinAllInBackground("offersCache", offers, new OffersCachePinCallback(this));
         }
-        // The adapter may be null. The rows stay in the shared list either way.
-        if(OffersCompleted.getAdapter(refreshCallback.activity) != null) {
-            OffersCompleted.getAdapter(refreshCallback.activity).notifyDataSetChanged();
+        // The adapter may be null. The rows remain in the shared list for later display.
+        if(OffersCompleted.getAdapter(parent.activity) != null) {
+            OffersCompleted.getAdapter(parent.activity).notifyDataSetChanged();
         }
     }
 }

@@ -11,10 +11,10 @@ import com.briravik.freewallet.history.OffersCompleted;
  * Clears the orders cache-refresh flag once the pin to "ordersCache" completes.
  */
 class OrdersCachePinCallback implements SaveCallback {
-    final OffersCacheUnpinCallback parent;
+    final OrdersCacheUnpinCallback parent;
 
-    OrdersCachePinCallback(OffersCacheUnpinCallback offersCacheUnpinCallback) {
-        parent = offersCacheUnpinCallback;
+    OrdersCachePinCallback(OrdersCacheUnpinCallback ordersCacheUnpinCallback) {
+        parent = ordersCacheUnpinCallback;
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Cache path for Offers2. On a successful query it unpins these results from "offersCache", then
- * rebuilds the rows and re-pins them.
+ * Handles the server query for Orders. On success it unpins the old cached copies first, then
+ * rebuilds the list and re-pins.
  */
-public class OrdersCacheRefreshCallback implements FindCallback<Offers2> {
+public class OrdersCacheRefreshCallback implements FindCallback<Orders> {
 
     final OffersCompleted activity;
 
@@ -22,11 +22,12 @@ public class OrdersCacheRefreshCallback implements FindCallback<Offers2> {
         }
 
         @Override
-        public void done(List<Offers2> results, ParseException e) {
-            // On failure only a warning is logged. The list and the offer cache flag stay
+        public void done(List<Orders> results, ParseException e) {
+            // On failure only a warning is logged. The list and the cache-refresh flag stay
             // unchanged.
             if (e == null) {
-                ParseObject.unpinAllInBackground("offersCache", results, new OrdersCacheUnpinCallback(this, results));
+                ParseObject.unpinAllInBackground("ordersCache", results,
+                        new OrdersCacheUnpinCallback(this, results));
             } else {
                 String text = "exception:"+e.getMessage();
                 Log.w("FreeRecharge", text);

@@ -8,62 +8,49 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Runs after the unpin. It maps each Offers2 with the same rules as the direct query, then re-pins
- * them under "offersCache".
+ * Runs after the unpin. It replaces the rows with one per Orders result (resultCode 1), re-pins the
+ * results and redraws the list.
  */
 class OrdersCacheUnpinCallback implements DeleteCallback {
 
-    final OrdersCacheRefreshCallback parent;
+    final OrdersCacheRefreshCallback refreshCallback;
     final List orders;
 
-    OrdersCacheUnpinCallback(OrdersCacheRefreshCallback ordersCacheRefreshCallback, List results) {
-        this.parent = ordersCacheRefreshCallback;
+    OrdersCacheUnpinCallback(OrdersCacheRefreshCallback refreshCallback, List results) {
+        this.refreshCallback = refreshCallback;
         this.orders = results;
     }
 
     @Override
     public void done(ParseException e) {
-        // An unpin error stops here: no rows, no pin, no redraw, and the offer cache flag stays
+        // If the unpin failed, nothing is added, pinned or redrawn, so the orders cache flag stays
         // set.
         if (e != null) {
             return;
         }
-        for(Offers2 offer :(List<Offers2>) orders) {
-            // Type 0 is forced to "Success" and keeps the message and the referrer. Other types
-            // keep their status and serviced number, and resultCode holds the type.
-            if(offer.getType() == 0) {
-                OfferHistoryItem item = new OfferHistoryItem();
-                item.objectId = offer.getObjectId();
-                item.resultCode = 0;
-                item.createdAt = offer.getCreatedAt();
-                item.amount = offer.getCredits();
-                item.statusText = "Success";
-                item.category = offer.getTransId();
-                item.transactionType = offer.getMessage();
-                if(offer.getReferredBy() != null) {
-                    item.relatedOrderId = offer.getReferredBy().getObjectId();
-                }
-                OffersCompleted.getOrders(parent.activity).add(item);
-            } else {
-                OfferHistoryItem item = new OfferHistoryItem();
-                item.objectId = offer.getObjectId();
-                item.resultCode = offer.getType();
-                item.createdAt = offer.getCreatedAt();
-                item.amount = offer.getCredits();
-                item.statusText = offer.getStatus();
-                item.reference = offer.getServicedNumber();
-                item.category = offer.getTransId();
-                OffersCompleted.getOrders(parent.activity).add(item);
-            }
+
+        OffersCompleted.getOrders(refreshCallback.activity).clear();
+        for(Orders order :(List<Orders>) orders) {
+            OfferHistoryItem item = new OfferHistoryItem();
+            item.resultCode = 1;
+            item.objectId = order.getObjectId();
+            item.createdAt = order.getCreatedAt();
+            item.amount = order.getRechargeAmount();
+            item.statusText = order.getStatus();
+            item.description = order.getOrderIdText();
+            item.transactionType = order.getMessage();
+            item.reference = order.getServicedNumber();
+            item.category = order.getOrderId();
+            item.points = order.getType();
+
+            OffersCompleted.getOrders(refreshCallback.activity).add(item);
         }
-        // This checks the whole shared list, so rows added earlier can cause an empty result to be
-        // pinned.
-        if (OffersCompleted.getOrders(parent.activity).size() > 0) {
-            ParseObject.pinAllInBackground("offersCache", orders, new OffersCachePinCallback(this));
+        if (OffersCompleted.getOrders(refreshCallback.activity).size() > 0) {
+            ParseObject.pinAllInBackground("ordersCache", orders, new OrdersCachePinCallback(this));
         }
-        // The adapter may be null. The rows remain in the shared list for later display.
-        if(OffersCompleted.getAdapter(parent.activity) != null) {
-            OffersCompleted.getAdapter(parent.activity).notifyDataSetChanged();
+        // The adapter may be null. The rows stay in the shared list either way.
+        if(OffersCompleted.getAdapter(refreshCallback.activity) != null) {
+            OffersCompleted.getAdapter(refreshCallback.activity).notifyDataSetChanged();
         }
     }
 }

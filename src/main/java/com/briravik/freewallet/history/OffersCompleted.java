@@ -262,7 +262,7 @@ public class OffersCompleted extends BaseFragment {
             ParseQuery<Orders> parseQuery = ParseQuery.getQuery(Orders.class);
             parseQuery.addDescendingOrder("createdAt");
             parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
-            parseQuery.findInBackground(new OffersCacheRefreshCallback(this));
+            parseQuery.findInBackground(new OrdersCacheRefreshCallback(this));
         }
     }
 
@@ -289,7 +289,7 @@ public class OffersCompleted extends BaseFragment {
             ParseQuery<Offers2> parseQuery = ParseQuery.getQuery(Offers2.class);
             parseQuery.addDescendingOrder("createdAt");
             parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
-            parseQuery.findInBackground(new OrdersCacheRefreshCallback(this));
+            parseQuery.findInBackground(new OffersCacheRefreshCallback(this));
         }
     }
 
