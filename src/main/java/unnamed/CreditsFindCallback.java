@@ -9,7 +9,7 @@ import com.briravik.freewallet.history.HistoryFragment;
 import java.util.Calendar;
 import java.util.List;
 
-public class CreditsFindCallback implements FindCallback<Offers2> {
+public class CreditsFindCallback implements FindCallback<Offers> {
     final HistoryFragment fragment;
     final SharedPreferences preferences;
     final long baseCount;
@@ -23,13 +23,13 @@ public class CreditsFindCallback implements FindCallback<Offers2> {
     }
 
     @Override
-    public void done(List<Offers2> list, ParseException e) {
+    public void done(List<Offers> list, ParseException e) {
         if (e == null) {
             SharedPreferences.Editor editor = preferences.edit();
             // Fetched credits are added on top of base. For example, base 120 plus offers worth 30
             // and 50 gives 200.
             int creditsEarned = (int) baseCount;
-            for (Offers2 offer : list) {
+            for (Offers offer : list) {
                 creditsEarned += offer.getCredits();
             }
             fragment.creditdsEarned.setText(creditsEarned + "");

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 
 /**
- * One history row. resultCode is 1 for Orders rows and the Offers2 type for offer rows.
+ * One history row. resultCode is 1 for Orders rows and the Offers type for offer rows.
  */
 public class OfferHistoryItem {
     public int resultCode;

@@ -10,10 +10,10 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Cache path for Offers2. On a successful query it unpins these results from "offersCache", then
+ * Cache path for Offers. On a successful query it unpins these results from "offersCache", then
  * rebuilds the rows and re-pins them.
  */
-public class OffersCacheRefreshCallback implements FindCallback<Offers2> {
+public class OffersCacheRefreshCallback implements FindCallback<Offers> {
 
     final OffersCompleted activity;
 
@@ -22,7 +22,7 @@ public class OffersCacheRefreshCallback implements FindCallback<Offers2> {
         }
 
         @Override
-        public void done(List<Offers2> results, ParseException e) {
+        public void done(List<Offers> results, ParseException e) {
             // On failure only a warning is logged. The list and the offer cache flag stay
             // unchanged.
             if (e == null) {

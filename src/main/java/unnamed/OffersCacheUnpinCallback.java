@@ -8,7 +8,7 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Runs after the unpin. It maps each Offers2 with the same rules as the direct query, then re-pins
+ * Runs after the unpin. It maps each Offers with the same rules as the direct query, then re-pins
  * them under "offersCache".
  */
 class OffersCacheUnpinCallback implements DeleteCallback {
@@ -28,7 +28,7 @@ class OffersCacheUnpinCallback implements DeleteCallback {
         if (e != null) {
             return;
         }
-        for(Offers2 offer :(List<Offers2>) offers) {
+        for(Offers offer :(List<Offers>) offers) {
             // Type 0 is forced to "Success" and keeps the message and the referrer. Other types
             // keep their status and serviced number, and resultCode holds the type.
             if(offer.getType() == 0) {

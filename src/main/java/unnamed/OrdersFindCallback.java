@@ -9,10 +9,10 @@ import com.briravik.freewallet.history.OffersCompleted;
 import java.util.List;
 
 /**
- * Fills the history list straight from a server query of Offers2, without touching the local pin
+ * Fills the history list straight from a server query of Offers, without touching the local pin
  * cache.
  */
-public class OrdersFindCallback implements FindCallback<Offers2> {
+public class OrdersFindCallback implements FindCallback<Offers> {
 
     final OffersCompleted activity;
 
@@ -21,7 +21,7 @@ public class OrdersFindCallback implements FindCallback<Offers2> {
     }
 
     @Override
-    public void done(List<Offers2> results, ParseException e) {
+    public void done(List<Offers> results, ParseException e) {
         // A failed query logs and returns before any row is added or the adapter is notified.
         if (e == null) {
             Log.w("FreeRecharge","results:"+results.size());
@@ -30,7 +30,7 @@ public class OrdersFindCallback implements FindCallback<Offers2> {
             Log.w("FreeRecharge", text);
             return;
         }
-        for(Offers2 offer :results) {
+        for(Offers offer :results) {
             // Type 0 rows always show "Success" and carry the message and the referrer id. Any
             // other type keeps its own status and serviced number, and resultCode takes the type.
             if(offer.getType() == 0) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Totals referral credits and caches the total along with the fetch time.
  */
-public class ReferralCreditsCallback implements FindCallback<Offers2> {
+public class ReferralCreditsCallback implements FindCallback<Offers> {
   final ReferFragment fragment;
   final SharedPreferences preferences;
   final long startTime;
@@ -27,15 +27,15 @@ public class ReferralCreditsCallback implements FindCallback<Offers2> {
   }
 
   @Override
-  public void done(final List<Offers2> list, final ParseException e) {
+  public void done(final List<Offers> list, final ParseException e) {
     if (e == null) {
       final SharedPreferences.Editor edit = preferences.edit();
       // The sum starts from startTime. For example, a startTime of 10 with offers worth 5 and 20
       // gives 35.
       int n = (int) startTime;
 
-      for (final Offers2 offers2 : list) {
-        n += offers2.getCredits();
+      for (final Offers offer : list) {
+        n += offer.getCredits();
       }
 
       // The fetch time and the total are saved together in one asynchronous apply.

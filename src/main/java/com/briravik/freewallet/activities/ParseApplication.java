@@ -21,7 +21,7 @@ import unnamed.CircleCode;
 import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
 import unnamed.NotificationReceivedHandler;
-import unnamed.Offers2;
+import unnamed.Offers;
 import unnamed.OperatorCode;
 import unnamed.Operators;
 import unnamed.Orders;
@@ -51,7 +51,7 @@ public class ParseApplication extends Application {
         ParseObject.registerSubclass(Campaign.class);
         ParseObject.registerSubclass(CircleCode.class);
         ParseObject.registerSubclass(JriOperators.class);
-        ParseObject.registerSubclass(Offers2.class);
+        ParseObject.registerSubclass(Offers.class);
         ParseObject.registerSubclass(OperatorCode.class);
         ParseObject.registerSubclass(Operators.class);
         ParseObject.registerSubclass(Orders.class);

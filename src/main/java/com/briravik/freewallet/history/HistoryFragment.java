@@ -21,7 +21,7 @@ import java.util.Date;
 
 import unnamed.CreditsFindCallback;
 import unnamed.RedeemFindCallback;
-import unnamed.Offers2;
+import unnamed.Offers;
 import unnamed.Orders;
 
 /**
@@ -66,7 +66,7 @@ public class HistoryFragment extends Fragment {
         // Credits Earned
         date.setTime(lastFetchedHistoryCreditsTime);
 
-        ParseQuery<Offers2> query = ParseQuery.getQuery(Offers2.class);
+        ParseQuery<Offers> query = ParseQuery.getQuery(Offers.class);
         query.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         query.whereNotEqualTo("status", "FAILED");
         query.addDescendingOrder("createdAt");

@@ -30,7 +30,7 @@ import unnamed.BaseFragment;
 import unnamed.EventBus;
 import unnamed.OfferHistoryItem;
 import unnamed.OfferListAdapter;
-import unnamed.Offers2;
+import unnamed.Offers;
 import unnamed.OffersCacheRefreshCallback;
 import unnamed.OrdersCacheCallback;
 import unnamed.OrdersCacheRefreshCallback;
@@ -271,7 +271,7 @@ public class OffersCompleted extends BaseFragment {
      */
     private void loadOffersFromCache() {
         orders.clear();
-        ParseQuery<Offers2> parseQuery = ParseQuery.getQuery(Offers2.class);
+        ParseQuery<Offers> parseQuery = ParseQuery.getQuery(Offers.class);
         parseQuery.addDescendingOrder("createdAt");
         parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         parseQuery.fromPin(offersCacheKey);
@@ -286,7 +286,7 @@ public class OffersCompleted extends BaseFragment {
         AppLog.logWarning(getClass(), "Type in refresh:" + type);
         if (type != 1) {
             orders.clear();
-            ParseQuery<Offers2> parseQuery = ParseQuery.getQuery(Offers2.class);
+            ParseQuery<Offers> parseQuery = ParseQuery.getQuery(Offers.class);
             parseQuery.addDescendingOrder("createdAt");
             parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
             parseQuery.findInBackground(new OffersCacheRefreshCallback(this));

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Offers2;
+import unnamed.Offers;
 import unnamed.UserReferred;
 import unnamed.ShortLinkCallback;
 import unnamed.PopupDismissListener;
@@ -146,7 +146,7 @@ public class ReferFragment extends Fragment {
         referred.whereEqualTo("userId", ParseUser.getCurrentUser());
         referred.getFirstInBackground(new ReferralCountCallback(this));
 
-        ParseQuery<Offers2> referralCredits = new ParseQuery<Offers2>(Offers2.class);
+        ParseQuery<Offers> referralCredits = new ParseQuery<Offers>(Offers.class);
         referralCredits.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         // Only "referral" transactions that are not FAILED, newer than the last fetch, are
         // counted.

@@ -7,12 +7,12 @@ import com.parse.ParseUser;
 import java.util.Date;
 
 /**
- * Maps the server class "Offers" even though the Java name differs.
+ * Maps the server class "Offers".
  */
 @ParseClassName("Offers")
-public class Offers2 extends ParseObject {
+public class Offers extends ParseObject {
 
-    public Offers2() {
+    public Offers() {
     }
 
     public String getTransId() {
