@@ -34,7 +34,7 @@ import unnamed.Offers;
 import unnamed.OffersCacheRefreshCallback;
 import unnamed.OrdersCacheCallback;
 import unnamed.OrdersCacheRefreshCallback;
-import unnamed.OrdersFindCallback;
+import unnamed.OffersFindCallback;
 import unnamed.Orders;
 import unnamed.RaiseDisputeCallback;
 import unnamed.RechargeStatusCallback;
@@ -275,7 +275,7 @@ public class OffersCompleted extends BaseFragment {
         parseQuery.addDescendingOrder("createdAt");
         parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         parseQuery.fromPin(offersCacheKey);
-        parseQuery.findInBackground(new OrdersFindCallback(this));
+        parseQuery.findInBackground(new OffersFindCallback(this));
     }
 
     /**

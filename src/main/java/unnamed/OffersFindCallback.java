@@ -12,11 +12,11 @@ import java.util.List;
  * Fills the history list straight from a server query of Offers, without touching the local pin
  * cache.
  */
-public class OrdersFindCallback implements FindCallback<Offers> {
+public class OffersFindCallback implements FindCallback<Offers> {
 
     final OffersCompleted activity;
 
-    public OrdersFindCallback(OffersCompleted activity) {
+    public OffersFindCallback(OffersCompleted activity) {
         this.activity=activity;
     }
 
