@@ -72,15 +72,15 @@ import unnamed.DismissDialogListener;
 import unnamed.EventBus;
 import unnamed.NoOpDialogCallback;
 import unnamed.NoOpRunnable;
-import unnamed.OfferCancelListener;
-import unnamed.OfferDetailsListener;
+import unnamed.SaveAdgateOfferListener;
+import unnamed.SaveAdscendOfferListener;
 import unnamed.OfferItem;
 import unnamed.OfferList;
 import unnamed.OfferLoveMessagesListener;
-import unnamed.OfferRefreshListener;
-import unnamed.OfferReportListener;
-import unnamed.OfferSelectListener;
-import unnamed.OfferShareListener;
+import unnamed.SaveCampaignOfferListener;
+import unnamed.SavePersonalyOfferListener;
+import unnamed.SaveCpaLeadOfferListener;
+import unnamed.SaveWeltarenOfferListener;
 import unnamed.OffersCallback;
 import unnamed.OffersHost;
 import unnamed.OpenAdgateOffersListener;
@@ -98,7 +98,7 @@ import unnamed.RedirectCallback;
 import unnamed.RedirectResolveTask;
 import unnamed.ReferClickListener;
 import unnamed.SessionCallback;
-import unnamed.ShowOfferListener;
+import unnamed.SaveFyberOfferListener;
 
 /**
  * Fragment that lists offer cards. Fixed cards are built in addStaticOffers, and every provider
@@ -262,7 +262,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
             offerItem.setName("DOWNLOAD");
             offerItem.setDescription("FREE");
             offerItem.setRewardType(" "+campaign.getCredits());
-            offerItem.setListener(new OfferRefreshListener(this));
+            offerItem.setListener(new SaveCampaignOfferListener(this));
             offerItem.setCampaign(campaign);
             offerItem.setImageUrl(campaign.getIcon().getUrl());
             mListView.add(offerItem);
@@ -621,7 +621,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
                 offerItem.setDescription("FREE");
             }
             offerItem.setRewardType(" " + off.getPayout());
-            offerItem.setListener(new ShowOfferListener(this));
+            offerItem.setListener(new SaveFyberOfferListener(this));
 
 
             if (!TextUtils.isEmpty(off.getThumbnail().getLowres())) {
@@ -703,7 +703,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
 
             offerItem.setRewardType(" " + off.getCurrencyCount());
 
-            offerItem.setListener(new OfferDetailsListener(this));
+            offerItem.setListener(new SaveAdscendOfferListener(this));
 
 
             if (!off.getImageUrl().contains("http")) {
@@ -759,7 +759,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
             }
 
             offerItem.setRewardType("" + off.getCredits());
-            offerItem.setListener(new OfferShareListener(this));
+            offerItem.setListener(new SaveWeltarenOfferListener(this));
 
 
             // The thumbnail takes precedence, and artworkSqr is used only when the thumbnail is
@@ -807,7 +807,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
             // Each offer needs at least one tag, or get(0) throws IndexOutOfBoundsException.
             offerItem.setDescription(off.getTags().get(0).getName());
             offerItem.setRewardType(""+off.getPayment());
-            offerItem.setListener(new OfferReportListener(this));
+            offerItem.setListener(new SavePersonalyOfferListener(this));
 
             // Uses the second banner, so each offer needs at least two banners.
             Banner banner = off.getBanners().get(1);
@@ -850,7 +850,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
                 // A non-numeric amount throws NumberFormatException.
                 float creditVal = 350 * Float.parseFloat(off.getAmount());
                 offerItem.setRewardType("~ " + Math.round(creditVal));
-                offerItem.setListener(new OfferSelectListener(this));
+                offerItem.setListener(new SaveCpaLeadOfferListener(this));
 
 
                 // The last preview is used; with no previews the card keeps its default image.
@@ -900,7 +900,7 @@ public class CurrentOffers extends Fragment implements OnButtonPressListener,
                 // shown as "~ 420".
                 double creditVal = 350 * Double.parseDouble(off.getPayout());
                 offerItem.setRewardType("~ " + Math.round(creditVal));
-                offerItem.setListener(new OfferCancelListener(this));
+                offerItem.setListener(new SaveAdgateOfferListener(this));
 
 
                 if (off.getAnchor() != null) {

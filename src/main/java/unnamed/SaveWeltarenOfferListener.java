@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferShareListener implements OnItemSelectedListener {
+public class SaveWeltarenOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferShareListener(CurrentOffers offers) {
+    public SaveWeltarenOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferRefreshListener implements OnItemSelectedListener {
+public class SaveCampaignOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferRefreshListener(CurrentOffers offers) {
+    public SaveCampaignOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferCancelListener implements OnItemSelectedListener {
-
+public class SaveFyberOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferCancelListener(CurrentOffers offers) {
+    public SaveFyberOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

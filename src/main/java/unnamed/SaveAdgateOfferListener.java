@@ -2,10 +2,11 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferReportListener implements OnItemSelectedListener {
+public class SaveAdgateOfferListener implements OnItemSelectedListener {
+
     final CurrentOffers offers;
 
-    public OfferReportListener(CurrentOffers offers) {
+    public SaveAdgateOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferDetailsListener implements OnItemSelectedListener {
+public class SavePersonalyOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferDetailsListener(CurrentOffers offers) {
+    public SavePersonalyOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class ShowOfferListener implements OnItemSelectedListener {
+public class SaveAdscendOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public ShowOfferListener(CurrentOffers offers) {
+    public SaveAdscendOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferSelectListener implements OnItemSelectedListener {
+public class SaveCpaLeadOfferListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferSelectListener(CurrentOffers offers) {
+    public SaveCpaLeadOfferListener(CurrentOffers offers) {
         this.offers = offers;
     }
 
