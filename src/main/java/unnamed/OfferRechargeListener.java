@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferMActionListener implements OnItemSelectedListener {
+public class OfferRechargeListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferMActionListener(CurrentOffers offers) {
+    public OfferRechargeListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

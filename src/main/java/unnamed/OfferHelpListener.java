@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferTActionListener implements OnItemSelectedListener {
+public class OfferHelpListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferTActionListener(CurrentOffers offers) {
+    public OfferHelpListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferKActionListener implements OnItemSelectedListener {
+public class OfferWalletListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferKActionListener(CurrentOffers offers) {
+    public OfferWalletListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

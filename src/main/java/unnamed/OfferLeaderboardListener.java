@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferRActionListener implements OnItemSelectedListener {
+public class OfferLeaderboardListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferRActionListener(CurrentOffers offers) {
+    public OfferLeaderboardListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferPActionListener implements OnItemSelectedListener {
+public class OfferHistoryListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferPActionListener(CurrentOffers offers) {
+    public OfferHistoryListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferVActionListener implements OnItemSelectedListener {
+public class OfferSettingsListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferVActionListener(CurrentOffers offers) {
+    public OfferSettingsListener(CurrentOffers offers) {
         this.offers = offers;
     }
 

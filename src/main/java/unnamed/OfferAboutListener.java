@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.view.CurrentOffers;
 
-public class OfferWActionListener implements OnItemSelectedListener {
+public class OfferAboutListener implements OnItemSelectedListener {
     final CurrentOffers offers;
 
-    public OfferWActionListener(CurrentOffers offers) {
+    public OfferAboutListener(CurrentOffers offers) {
         this.offers = offers;
     }
 
