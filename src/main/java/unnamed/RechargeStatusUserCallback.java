@@ -12,12 +12,12 @@ import com.briravik.freewallet.redeem.RedeemFragment;
  */
 class RechargeStatusUserCallback implements GetCallback<ParseObject>
 {
-	final RechargeStatusCallback2 outer;
+	final RedeemRechargeStatusCallback outer;
 	final Orders status;
 
-	RechargeStatusUserCallback(RechargeStatusCallback2 status2, Orders status)
+	RechargeStatusUserCallback(RedeemRechargeStatusCallback statusCallback, Orders status)
 	{
-		this.outer = status2;
+		this.outer = statusCallback;
 		this.status = status;
 	}
 

@@ -49,7 +49,7 @@ import unnamed.ConfirmRechargeClickListener;
 import unnamed.JriOperators;
 import unnamed.Orders;
 import unnamed.RechargeCallback;
-import unnamed.RechargeStatusCallback2;
+import unnamed.RedeemRechargeStatusCallback;
 import unnamed.RedeemAmountWatcher;
 import unnamed.RedeemCodesFindCallback;
 import unnamed.RedeemOffersFindCallback;
@@ -327,7 +327,7 @@ public class RedeemFragment extends Fragment {
             ParseQuery<Orders> query = ParseQuery.getQuery(Orders.class);
             query.whereEqualTo("objectId", pendingRechargeId);
 
-            query.getFirstInBackground(new RechargeStatusCallback2(this));
+            query.getFirstInBackground(new RedeemRechargeStatusCallback(this));
         }
     }
 

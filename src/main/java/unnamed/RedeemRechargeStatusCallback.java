@@ -12,11 +12,11 @@ import com.briravik.freewallet.redeem.RedeemFragment;
  * Handles one order poll. If the order has a message, polling stops and the user is refetched;
  * otherwise the next poll is scheduled.
  */
-public class RechargeStatusCallback2 implements GetCallback
+public class RedeemRechargeStatusCallback implements GetCallback
 {
 	final RedeemFragment fragment;
 
-	public RechargeStatusCallback2(RedeemFragment fragment)
+	public RedeemRechargeStatusCallback(RedeemFragment fragment)
 	{
 		this.fragment = fragment;
 	}
