@@ -24,7 +24,7 @@ public class RechargeStatusCallback implements FunctionCallback<Object> {
             // Only the exact reply Updated triggers a user refetch; other replies only show as a
             // toast.
             if (o.toString().equals("Updated")) {
-                ParseUser.getCurrentUser().fetchInBackground(new UserFetchCallback2(this));
+                ParseUser.getCurrentUser().fetchInBackground(new RechargeStatusRefreshCallback(this));
             }
         }
     }

@@ -4,10 +4,10 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class UserFetchCallback2 implements GetCallback<ParseObject> {
+class RechargeStatusRefreshCallback implements GetCallback<ParseObject> {
     final RechargeStatusCallback owner;
 
-    UserFetchCallback2(RechargeStatusCallback owner) {
+    RechargeStatusRefreshCallback(RechargeStatusCallback owner) {
         this.owner = owner;
     }
 
