@@ -8,10 +8,10 @@ import com.briravik.freewallet.login.SignUpFragment;
  * Finishes signup once the UserReferrer save returns.
  */
 class ReferralSavedCallback implements SaveCallback {
-    final ReferralSaveCallback2 parent;
+    final SignUpReferralSaveCallback parent;
 
-    ReferralSavedCallback(ReferralSaveCallback2 referralSaveCallback2) {
-        this.parent = referralSaveCallback2;
+    ReferralSavedCallback(SignUpReferralSaveCallback saveCallback) {
+        this.parent = saveCallback;
     }
 
     @Override

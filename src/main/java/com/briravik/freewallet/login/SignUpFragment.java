@@ -32,7 +32,7 @@ import java.util.Arrays;
 import unnamed.AuthPresenter;
 import unnamed.AuthView;
 import unnamed.FacebookLoginCallback;
-import unnamed.ReferralSaveCallback2;
+import unnamed.SignUpReferralSaveCallback;
 import unnamed.RememberPasswordClickListener;
 import unnamed.SignUpQueryCallback;
 import unnamed.UserFetchCallback;
@@ -165,7 +165,7 @@ public class SignUpFragment extends Fragment implements AuthView {
                 preferences.getString(getString(R.string.referrer_user_id), null));
         user.put("referredBy", referrer);
         showProgress();
-        user.saveInBackground(new ReferralSaveCallback2(this, user, referrer));
+        user.saveInBackground(new SignUpReferralSaveCallback(this, user, referrer));
     }
 
     private void goToOffers() {

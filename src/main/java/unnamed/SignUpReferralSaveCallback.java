@@ -9,12 +9,12 @@ import com.briravik.freewallet.login.SignUpFragment;
  * Runs after the referred user's save. The UserReferrer link below is created whether or not that
  * save failed.
  */
-public class ReferralSaveCallback2 implements SaveCallback {
+public class SignUpReferralSaveCallback implements SaveCallback {
     final SignUpFragment fragment;
     final ParseUser referredUser;
     final ParseUser referrerUser;
 
-    public ReferralSaveCallback2(
+    public SignUpReferralSaveCallback(
             final SignUpFragment fragment,
             final ParseUser referredUser,
             final ParseUser referrerUser) {
