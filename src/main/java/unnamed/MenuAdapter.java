@@ -22,18 +22,18 @@ import com.weltaren.view.MenuFragment;
 /**
  * Builds every row in code; the -1 resource ids passed to the superclass are not used by getView.
  */
-public final class MenuAdapter extends ArrayAdapter<MenuItem2> {
+public final class MenuAdapter extends ArrayAdapter<MenuEntry> {
 	final MenuFragment fragment;
 
 	public MenuAdapter(MenuFragment menuFragment, Context context,
-					   MenuItem2[] menuItems) {
+					   MenuEntry[] menuItems) {
 		super(context, -1, -1, menuItems);
 		this.fragment = menuFragment;
 	}
 
 	@Override
 	public final View getView(int i, View view, ViewGroup viewGroup) {
-		String title = ((MenuItem2) super.getItem(i)).title;
+		String title = ((MenuEntry) super.getItem(i)).title;
 		LinearLayout linearLayout = new LinearLayout(this.fragment.getActivity());
 		linearLayout.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
 		linearLayout.setGravity(16);
@@ -63,8 +63,8 @@ public final class MenuAdapter extends ArrayAdapter<MenuItem2> {
 		layoutParams2.topMargin = (int) (ScreenMetrics.density * 7.0f);
 		textView.setLayoutParams(layoutParams2);
 		linearLayout.addView(textView);
-		String normalImageUrl = ((MenuItem2) super.getItem(i)).normalImageUrl;
-		String pressedImageUrl = ((MenuItem2) super.getItem(i)).pressedImageUrl;
+		String normalImageUrl = ((MenuEntry) super.getItem(i)).normalImageUrl;
+		String pressedImageUrl = ((MenuEntry) super.getItem(i)).pressedImageUrl;
 		// The icon's normal and pressed images come from the item's two URLs.
 		StateListDrawable stateListDrawable = ScreenMetrics.createStateDrawable(MenuFragment.getContext(this.fragment), normalImageUrl, pressedImageUrl);
 		textView.setText(StringResolver.resolve(title, StringResolver.getFallback(title)));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import unnamed.MenuItem2;
+import unnamed.MenuEntry;
 
 /**
  * Stand-in for the Weltaren SDK's offer-wall menu (the SDK core is not rebuilt): nothing shows it.
@@ -26,7 +26,7 @@ public class MenuFragment extends Fragment {
         return null;
     }
 
-    public static List<MenuItem2> getMenuItems(MenuFragment fragment) {
+    public static List<MenuEntry> getMenuItems(MenuFragment fragment) {
         return null;
     }
 }

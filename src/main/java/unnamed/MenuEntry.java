@@ -5,13 +5,13 @@ import com.weltaren.view.MenuFragment;
 /**
  * Holds a menu row's title and the image URLs for its normal and pressed states.
  */
-public final class MenuItem2 {
+public final class MenuEntry {
 	final MenuFragment fragment;
 	public String normalImageUrl;
 	public String pressedImageUrl;
 	public String title;
 
-	public MenuItem2(MenuFragment menuFragment, String title,
+	public MenuEntry(MenuFragment menuFragment, String title,
 					 String normalImageUrl, String pressedImageUrl) {
 		this.fragment = menuFragment;
 		this.title = title;
