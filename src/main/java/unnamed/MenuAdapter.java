@@ -33,7 +33,7 @@ public final class MenuAdapter extends ArrayAdapter<MenuEntry> {
 
 	@Override
 	public final View getView(int i, View view, ViewGroup viewGroup) {
-		String title = ((MenuEntry) super.getItem(i)).title;
+		String title = super.getItem(i).title;
 		LinearLayout linearLayout = new LinearLayout(this.fragment.getActivity());
 		linearLayout.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
 		linearLayout.setGravity(16);
@@ -63,8 +63,8 @@ public final class MenuAdapter extends ArrayAdapter<MenuEntry> {
 		layoutParams2.topMargin = (int) (ScreenMetrics.density * 7.0f);
 		textView.setLayoutParams(layoutParams2);
 		linearLayout.addView(textView);
-		String normalImageUrl = ((MenuEntry) super.getItem(i)).normalImageUrl;
-		String pressedImageUrl = ((MenuEntry) super.getItem(i)).pressedImageUrl;
+		String normalImageUrl = super.getItem(i).normalImageUrl;
+		String pressedImageUrl = super.getItem(i).pressedImageUrl;
 		// The icon's normal and pressed images come from the item's two URLs.
 		StateListDrawable stateListDrawable = ScreenMetrics.createStateDrawable(MenuFragment.getContext(this.fragment), normalImageUrl, pressedImageUrl);
 		textView.setText(StringResolver.resolve(title, StringResolver.getFallback(title)));

@@ -24,7 +24,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 		if (Weltaren.verbose) {
 			Log.i("MenuFragment", "Menu Item " + i + " Clicked");
 		}
-		MenuEntry item = (MenuEntry) MenuFragment.getMenuItems(this.fragment).get(i);
+		MenuEntry item = MenuFragment.getMenuItems(this.fragment).get(i);
 		((MenuListener) this.fragment.getActivity()).onClickedMenuItem(item.title);
 	}
 }
