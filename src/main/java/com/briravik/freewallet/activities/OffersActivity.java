@@ -33,7 +33,7 @@ import com.weltaren.Weltaren;
 import java.util.HashSet;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.DeviceCatalog;
 import unnamed.DeviceRegistrationListener;
 import unnamed.FragmentListener;
@@ -60,7 +60,7 @@ import unnamed.VideoOffersListener;
  * content_container, and the rewarded-video providers whose available videos it keeps in
  * pendingIds (1 Fyber, 2 Supersonic, 5 AppLovin).
  */
-public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOffersListener, FragmentListener,
+public class OffersActivity extends FragmentHostActivity implements OffersHost, VideoOffersListener, FragmentListener,
         RewardedVideoListener, AppLovinAdLoadListener {
 
     public final HashSet<Integer> pendingIds = new HashSet<>();

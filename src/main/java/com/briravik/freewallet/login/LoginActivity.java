@@ -23,7 +23,7 @@ import unnamed.AnalyticsRegistry;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTrackerType;
 import unnamed.AppLog;
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.EventBus;
 import unnamed.SessionTracker;
 import unnamed.SyncEvent;
@@ -31,7 +31,7 @@ import unnamed.SyncEvent;
 /**
  * Entry screen that hosts the sign-up and login fragments in signupFragmentContainer.
  */
-public class LoginActivity extends BaseActivity2 {
+public class LoginActivity extends FragmentHostActivity {
 
     /**
      * Activation here is paired with deactivation in onPause.

@@ -26,7 +26,7 @@ import it.neokree.materialtabs.MaterialTab;
 import it.neokree.materialtabs.MaterialTabHost;
 import it.neokree.materialtabs.MaterialTabListener;
 
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.Clearable;
 import unnamed.EventBus;
 import unnamed.IntHolder;
@@ -43,7 +43,7 @@ import unnamed.Refreshable;
  * Recharge screen: shows the user's credits in the toolbar, hosts the tabbed pager and shows the
  * success dialog when a recharge event or refresh arrives.
  */
-public class RechargeActivity extends BaseActivity2 implements Refreshable, Clearable,
+public class RechargeActivity extends FragmentHostActivity implements Refreshable, Clearable,
         MaterialTabListener {
     // general attributes
     private Resources resources;

@@ -14,7 +14,7 @@ import com.briravik.freewallet.R;
 import com.briravik.freewallet.paytm.PaypalRedeemFragment;
 import com.briravik.freewallet.paytm.PaytmRedeemFragment;
 
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.ContextFragment;
 
 /**
@@ -33,12 +33,12 @@ public class RedeemOptionsFragment extends ContextFragment {
     }
 
     /**
-     * context is cast to BaseActivity2, so the host must be one. The new fragment goes into
+     * context is cast to FragmentHostActivity, so the host must be one. The new fragment goes into
      * content_container under the tag "PaytmRedeemFragment".
      */
     @OnClick(R.id.btnTransferPaytm)
     public void onTransferPaytm(RelativeLayout layout) {
-        ((BaseActivity2) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+        ((FragmentHostActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
                 .replace(R.id.content_container, PaytmRedeemFragment.newInstance(), "PaytmRedeemFragment").addToBackStack(null).commit();
     }
 
@@ -47,7 +47,7 @@ public class RedeemOptionsFragment extends ContextFragment {
      */
     @OnClick(R.id.btnTransferCredits)
     public void onTransferCredits(RelativeLayout layout) {
-        ((BaseActivity2) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
+        ((FragmentHostActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack(null)
                 .replace(R.id.content_container, PaypalRedeemFragment.newInstance(), "PaypalRedeemFragment").addToBackStack(null).commit();
     }
 
