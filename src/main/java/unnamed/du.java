@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Implements dr and declares no members of its own.
- */
-class du implements dr {
-}
