@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.RemoteInput;
 
-class dv {
-    static RemoteInput[] a(android.support.v4.app.RemoteInput[] src)
+class RemoteInputConverter {
+    static RemoteInput[] fromCompat(android.support.v4.app.RemoteInput[] src)
     {
         // A null src returns null rather than an empty array, so callers must handle both.
         if (src == null)
