@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Google Play services' certificate data type (not rebuilt) that the `unnamed` table
- * copies (ProviderRegistry2, BlankByteChunk*, EmptyBodySource*) name. Their string tables are not
+ * copies (ProviderRegistry, BlankByteChunk*, EmptyBodySource*) name. Their string tables are not
  * decoded: decode refuses. Nothing in the app uses them.
  */
 public abstract class ByteDecoder {

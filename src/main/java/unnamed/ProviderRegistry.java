@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ProviderRegistry2 {
+final class ProviderRegistry {
 	static final ByteDecoder[] providers = {
 			new EncodedProvider(ByteDecoder.decode("")),
 	};
