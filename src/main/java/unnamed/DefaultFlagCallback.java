@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.services.AppService;
 
 /**
@@ -26,6 +27,6 @@ public class DefaultFlagCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject object, ParseException e) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(
-                appService.getString(2131230915), true).apply();
+                appService.getString(R.string.key_order_placed), true).apply();
     }
 }

@@ -6,6 +6,7 @@ import com.parse.LogInCallback;
 import com.parse.ParseException;
 import com.parse.ParseInstallation;
 import com.parse.ParseUser;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.ParseApplication;
 import com.briravik.freewallet.login.SignUpFragment;
 
@@ -48,7 +49,7 @@ public class FacebookLoginCallback implements LogInCallback {
             // The key comes from a string resource. A non-empty stored value means the user is
             // saved first; otherwise the user goes straight to offers.
             if (!TextUtils.isEmpty(SignUpFragment.getFragmentPreferences(fragment)
-                    .getString(SignUpFragment.getFragmentContext(fragment).getString(2131230917),
+                    .getString(SignUpFragment.getFragmentContext(fragment).getString(R.string.referrer_user_id),
                             null))) {
                 SignUpFragment.saveUserFromFragment(fragment, user);
             } else {

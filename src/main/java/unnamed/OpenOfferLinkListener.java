@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.view.CurrentOffers;
 
 public class OpenOfferLinkListener implements OnItemSelectedListener {
@@ -15,7 +16,7 @@ public class OpenOfferLinkListener implements OnItemSelectedListener {
     @Override
     public void onItemSelected(OfferItem fragment) {
         // The base link comes from a string resource, and the user's object id is appended as-is.
-        offers.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(CurrentOffers.getHostContext(offers).getString(2131230880) +
+        offers.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(CurrentOffers.getHostContext(offers).getString(R.string.cpa_offerwall_url) +
                 CurrentOffers.getUser(offers).getObjectId())));
     }
 }

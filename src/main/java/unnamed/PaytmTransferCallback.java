@@ -4,6 +4,7 @@ import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import com.parse.ParseException;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.paytm.PaytmRedeemFragment;
 
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class PaytmTransferCallback implements com.parse.FunctionCallback<Object>
             // status must hold a non-null Integer, or the cast or unboxing throws.
             int result = (Integer) map.get("status");
             // This preference flag is set for any status, not only 200.
-            PreferenceManager.getDefaultSharedPreferences(PaytmRedeemFragment.getHostContext(fragment)).edit().putBoolean(fragment.getString(2131230915), true).apply();
+            PreferenceManager.getDefaultSharedPreferences(PaytmRedeemFragment.getHostContext(fragment)).edit().putBoolean(fragment.getString(R.string.key_order_placed), true).apply();
 
             if (map.get("message") != null) {
                 AppLog.logWarning(getClass(), "recharging:" + map.get("message"));

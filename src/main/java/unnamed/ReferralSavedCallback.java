@@ -2,6 +2,7 @@ package unnamed;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.login.SignUpFragment;
 
 /**
@@ -21,7 +22,7 @@ class ReferralSavedCallback implements SaveCallback {
         if (e != null)
             AppLog.logWarning(getClass(), "E:" + e.getMessage());
         else
-            SignUpFragment.getFragmentPreferences(parent.fragment).edit().remove(SignUpFragment.getFragmentContext(parent.fragment).getString(2131230917)).apply();
+            SignUpFragment.getFragmentPreferences(parent.fragment).edit().remove(SignUpFragment.getFragmentContext(parent.fragment).getString(R.string.referrer_user_id)).apply();
         SignUpFragment.onSignupCompleteFromFragment(parent.fragment);
     }
 }
