@@ -15,20 +15,20 @@ public class PushRegistrationListener implements OneSignal.IdsAvailableHandler {
     }
 
     @Override
-    public void a(String registrationId, String unregistrationId) {
-        AppLog.logWarning(getClass(), "User:" + registrationId);
+    public void a(String userId, String registrationId) {
+        AppLog.logWarning(getClass(), "User:" + userId);
         // The id is saved when notifIds is absent or lacks it, so an id already listed is not
         // saved again.
         List<String> notificationIds = OffersActivity.getCurrentUser(activity).getList("notifIds");
         if (notificationIds != null) {
-            if (!notificationIds.contains(registrationId))
-                OffersActivity.saveNotificationIdFor(activity, registrationId);
+            if (!notificationIds.contains(userId))
+                OffersActivity.saveNotificationIdFor(activity, userId);
         } else {
-            OffersActivity.saveNotificationIdFor(activity, registrationId);
+            OffersActivity.saveNotificationIdFor(activity, userId);
         }
-        // Logs registrationId, not unregistrationId, and only when unregistrationId is non-null.
-        if (unregistrationId != null) {
-            Log.d("debug", "registrationId:" + registrationId);
+        // Logs userId, not registrationId, and only when registrationId is non-null.
+        if (registrationId != null) {
+            Log.d("debug", "registrationId:" + userId);
         }
     }
 }
