@@ -15,7 +15,7 @@ public class NotificationReceivedHandler implements OneSignal.NotificationOpened
     }
 
     @Override
-    public void a(String message, JSONObject additionalData, boolean isActive) {
+    public void notificationOpened(String message, JSONObject additionalData, boolean isActive) {
         // Payloads without additional data produce no output.
         if (additionalData != null) {
             // getString can throw JSONException; any failure is printed rather than escaping the

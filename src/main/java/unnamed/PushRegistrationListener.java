@@ -15,7 +15,7 @@ public class PushRegistrationListener implements OneSignal.IdsAvailableHandler {
     }
 
     @Override
-    public void a(String userId, String registrationId) {
+    public void idsAvailable(String userId, String registrationId) {
         AppLog.logWarning(getClass(), "User:" + userId);
         // The id is saved when notifIds is absent or lacks it, so an id already listed is not
         // saved again.

@@ -12,9 +12,9 @@ import java.util.UUID;
  * random user id per install (kept in the app's preferences) and no push registration id.
  */
 public class OneSignal {
-    /** a(message, additionalData, isActive) = notificationOpened: the user opened a push. */
+    /** Told when the user opens a push. */
     public interface NotificationOpenedHandler {
-        void a(String message, JSONObject additionalData, boolean isActive);
+        void notificationOpened(String message, JSONObject additionalData, boolean isActive);
     }
 
     /** The set-up chain the app starts in its Application; no push arrives to call the handler. */
@@ -31,9 +31,9 @@ public class OneSignal {
         return new Builder();
     }
 
-    /** a(userId, registrationId) = idsAvailable, the short name the app's code calls. */
+    /** Told the install's OneSignal user id and push registration id. */
     public interface IdsAvailableHandler {
-        void a(String userId, String registrationId);
+        void idsAvailable(String userId, String registrationId);
     }
 
     public static void idsAvailable(Context context, IdsAvailableHandler handler) {
@@ -43,6 +43,6 @@ public class OneSignal {
             id = UUID.randomUUID().toString();
             prefs.edit().putString("userId", id).apply();
         }
-        handler.a(id, null);
+        handler.idsAvailable(id, null);
     }
 }
