@@ -15,7 +15,7 @@ public class OffersActivityIntentListener implements RequestCallback {
     }
 
     @Override
-    public void a(Intent intent) {
+    public void onAdAvailable(Intent intent) {
         // The intent is stored before id 1 is added and before any dialog can be shown.
         OffersActivity.setVideoIntent(activity, intent);
         activity.pendingIds.add(1);
@@ -28,10 +28,10 @@ public class OffersActivityIntentListener implements RequestCallback {
      * This callback and the next do nothing.
      */
     @Override
-    public void a(RequestError result) {
+    public void onRequestError(RequestError result) {
     }
 
     @Override
-    public void a(AdFormat info) {
+    public void onAdNotAvailable(AdFormat info) {
     }
 }

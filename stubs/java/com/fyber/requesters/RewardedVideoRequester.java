@@ -21,6 +21,6 @@ public class RewardedVideoRequester {
 
     public void request(Context context) {
         Log.i("Fyber", "stand-in: no video available");
-        callback.a(AdFormat.REWARDED_VIDEO);
+        callback.onAdNotAvailable(AdFormat.REWARDED_VIDEO);
     }
 }

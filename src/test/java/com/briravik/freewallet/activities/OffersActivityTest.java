@@ -85,7 +85,7 @@ public class OffersActivityTest {
         assertTrue(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText().contains("3 credits"));
         // Fyber: the video intent is kept and played from the video offers.
         Intent video = new Intent("video");
-        new OffersActivityIntentListener(activity).a(video);
+        new OffersActivityIntentListener(activity).onAdAvailable(video);
         assertTrue(activity.pendingIds.contains(1));
         activity.onShow();
         assertEquals("video", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
