@@ -9,12 +9,11 @@ import com.briravik.freewallet.redeem.RechargePlansActivity;
 import java.util.List;
 
 /**
- * Pins the queried categories under the cache_categories label, then fills category names and the
- * map keyed by "Operator".
+ * Pins the queried circles under the cache_circles label, then fills circle names and the map
+ * keyed by "Operator".
  */
-public class CachedCircleFindCallback implements FindCallback<PlanCategory>
+public class CachedCircleFindCallback implements FindCallback<PlanCircles>
 {
-
 	final RechargePlansActivity activity;
 	
 	public CachedCircleFindCallback(RechargePlansActivity activity)
@@ -23,21 +22,19 @@ public class CachedCircleFindCallback implements FindCallback<PlanCategory>
 	}
 	
 	@Override
-	public void done(List<PlanCategory> categories, ParseException e)
+	public void done(List<PlanCircles> circles, ParseException e)
 	{
-
 		if (e == null)
 		{
 			ParseObject.pinAllInBackground(
-					this.activity.getString(R.string.cache_categories), categories,
+					this.activity.getString(R.string.cache_circles), circles,
 					new CachedCircleSaveCallback(this));
-
-			for (PlanCategory plan : categories)
+			for (PlanCircles plan : circles)
 			{
-				RechargePlansActivity.getCategoryNames(this.activity).add(plan.getString("Operator"));
-				RechargePlansActivity.getCategoriesByName(this.activity).put(plan.getString("Operator"), plan);
+				RechargePlansActivity.getCircleNames(this.activity).add(plan.getString("Operator"));
+				RechargePlansActivity.getCirclesByName(this.activity).put(plan.getString("Operator"), plan);
 			}
-			RechargePlansActivity.getCategoryAdapter(this.activity).notifyDataSetChanged();
+			RechargePlansActivity.getCircleAdapter(this.activity).notifyDataSetChanged();
 		}
 		// Dismissed even on failure. On failure nothing is filled and no reload is requested.
 		RechargePlansActivity.getProgressDialog(this.activity).dismiss();

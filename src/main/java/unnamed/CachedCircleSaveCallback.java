@@ -4,7 +4,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Completion handler for pinning categories. Any pin error is dropped.
+ * Completion handler for pinning circles. Any pin error is dropped.
  */
 class CachedCircleSaveCallback implements SaveCallback
 {

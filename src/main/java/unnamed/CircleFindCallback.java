@@ -7,10 +7,10 @@ import com.briravik.freewallet.redeem.RechargePlansActivity;
 import java.util.List;
 
 /**
- * Fills category names and the map from PlanCategory rows keyed by "Operator". An error or an
- * empty result triggers reloadCategories.
+ * Fills circle names and the map, keyed by each row's "Operator" field. An error or an empty
+ * result triggers reloadCircles.
  */
-public class CircleFindCallback implements FindCallback<PlanCategory>
+public class CircleFindCallback implements FindCallback<PlanCircles>
 {
 	final RechargePlansActivity activity;
 
@@ -20,20 +20,21 @@ public class CircleFindCallback implements FindCallback<PlanCategory>
 	}
 
 	@Override
-	public void done(List<PlanCategory> categories, ParseException e)
+	public void done(List<PlanCircles> circleList, ParseException exception)
 	{
-		if (e == null && categories.size() > 0)
+		if (exception == null && circleList.size() > 0)
 		{
-			for (PlanCategory plan : categories)
+			for (PlanCircles plan : circleList)
 			{
-				RechargePlansActivity.getCategoryNames(this.activity).add(plan.getString("Operator"));
-				RechargePlansActivity.getCategoriesByName(this.activity).put(plan.getString("Operator"), plan);
+				// Unlike the cached lookup, this path dismisses no progress dialog.
+				RechargePlansActivity.getCircleNames(this.activity).add(plan.getString("Operator"));
+				RechargePlansActivity.getCirclesByName(this.activity).put(plan.getString("Operator"), plan);
 			}
-			RechargePlansActivity.getCategoryAdapter(this.activity).notifyDataSetChanged();
+			RechargePlansActivity.getCircleAdapter(this.activity).notifyDataSetChanged();
 		}
 		else
 		{
-			RechargePlansActivity.reloadCategories(this.activity);
+			RechargePlansActivity.reloadCircles(this.activity);
 		}
 	}
 }

@@ -31,11 +31,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdBaseActivity;
-import unnamed.CachedCarrierFindCallback;
 import unnamed.CachedCircleFindCallback;
+import unnamed.CachedCategoryFindCallback;
 import unnamed.CachedOperatorsFindCallback;
-import unnamed.CarrierFindCallback;
 import unnamed.CircleFindCallback;
+import unnamed.CategoryFindCallback;
 import unnamed.DisclaimerClickListener;
 import unnamed.OperatorsFindCallback;
 import unnamed.PlanCategory;
@@ -292,7 +292,7 @@ public class RechargePlansActivity extends AdBaseActivity {
         ParseQuery<PlanCircles> query = ParseQuery.getQuery(PlanCircles.class);
         query.fromPin(getString(R.string.pinname_plan_circles));
         query.addAscendingOrder("Operator");
-        query.findInBackground(new CarrierFindCallback(this));
+        query.findInBackground(new CircleFindCallback(this));
     }
 
     /**
@@ -311,7 +311,7 @@ public class RechargePlansActivity extends AdBaseActivity {
 
         ParseQuery<PlanCircles> query = ParseQuery.getQuery(PlanCircles.class);
         query.addAscendingOrder("Operator");
-        query.findInBackground(new CachedCarrierFindCallback(this));
+        query.findInBackground(new CachedCircleFindCallback(this));
     }
 
     /**
@@ -321,7 +321,7 @@ public class RechargePlansActivity extends AdBaseActivity {
         ParseQuery<PlanCategory> query = ParseQuery.getQuery(PlanCategory.class);
         query.fromPin(getString(R.string.pinname_plan_category));
         query.addAscendingOrder("Operator");
-        query.findInBackground(new CircleFindCallback(this));
+        query.findInBackground(new CategoryFindCallback(this));
     }
 
     /**
@@ -340,7 +340,7 @@ public class RechargePlansActivity extends AdBaseActivity {
 
         ParseQuery<PlanCategory> query = ParseQuery.getQuery(PlanCategory.class);
         query.addAscendingOrder("Operator");
-        query.findInBackground(new CachedCircleFindCallback(this));
+        query.findInBackground(new CachedCategoryFindCallback(this));
     }
 
     /**
