@@ -7,17 +7,17 @@ import com.briravik.freewallet.redeem.RechargePlansActivity;
 import java.util.List;
 
 /**
- * Fills the activity's plan list from a plan query. The carrier is only read for logging.
+ * Fills the activity's plan list from a plan query. The circle is only read for logging.
  */
 public class RechargePlansFetchCallback implements FindCallback<PlanRecharge>
 {
 	final RechargePlansActivity activity;
-	final PlanCircles carrier;
+	final PlanCircles circle;
 
-	public RechargePlansFetchCallback(RechargePlansActivity activity, PlanCircles carrier)
+	public RechargePlansFetchCallback(RechargePlansActivity activity, PlanCircles circle)
 	{
 		this.activity = activity;
-		this.carrier = carrier;
+		this.circle = circle;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class RechargePlansFetchCallback implements FindCallback<PlanRecharge>
 			for (PlanRecharge plan : planList)
 			{
 				AppLog.logWarning(getClass(), "recharge plan:" + plan.get("detail") + ":"
-						+ this.carrier.get("Operator"));
+						+ this.circle.get("Operator"));
 				RechargePlansActivity.getPlans(this.activity).add(plan);
 			}
 			AppLog.logWarning(getClass(), "total plans:" + RechargePlansActivity.getPlans(this.activity).size());
