@@ -8,9 +8,9 @@ import com.parse.SaveCallback;
  * happens here.
  */
 class RedeemPinSaveCallback implements SaveCallback {
-  final RedeemCodesFindCallback parent;
+  final RedeemOperatorsFetchCallback parent;
 
-  RedeemPinSaveCallback(final RedeemCodesFindCallback parent) {
+  RedeemPinSaveCallback(final RedeemOperatorsFetchCallback parent) {
     this.parent = parent;
   }
 

@@ -51,8 +51,8 @@ import unnamed.Orders;
 import unnamed.RechargeCallback;
 import unnamed.RedeemRechargeStatusCallback;
 import unnamed.RedeemAmountWatcher;
-import unnamed.RedeemCodesFindCallback;
-import unnamed.RedeemOffersFindCallback;
+import unnamed.RedeemOperatorsFetchCallback;
+import unnamed.RedeemOperatorsFindCallback;
 import unnamed.RedeemRetryRunnable;
 import unnamed.RedeemSubmitClickListener;
 import unnamed.Refreshable;
@@ -251,7 +251,7 @@ public class RedeemFragment extends Fragment {
         query.fromPin(context.getString(R.string.parse_pin));
         query.addAscendingOrder("ServiceProviderName");
         query.whereEqualTo("Type", rechargeType);
-        query.findInBackground(new RedeemOffersFindCallback(this));
+        query.findInBackground(new RedeemOperatorsFindCallback(this));
     }
 
     /**
@@ -270,7 +270,7 @@ public class RedeemFragment extends Fragment {
         progressDialog.show();
         ParseQuery<JriOperators> query = ParseQuery.getQuery(JriOperators.class);
         query.addAscendingOrder("ServiceProviderName");
-        query.findInBackground(new RedeemCodesFindCallback(this));
+        query.findInBackground(new RedeemOperatorsFetchCallback(this));
     }
 
     /**

@@ -12,10 +12,10 @@ import java.util.List;
  * Handles the fetched operators. It caches all of them locally and then shows only those matching
  * the fragment's recharge type.
  */
-public class RedeemCodesFindCallback implements FindCallback<JriOperators> {
+public class RedeemOperatorsFetchCallback implements FindCallback<JriOperators> {
   final RedeemFragment fragment;
 
-  public RedeemCodesFindCallback(final RedeemFragment fragment) {
+  public RedeemOperatorsFetchCallback(final RedeemFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -25,7 +25,7 @@ public class RedeemCodesFindCallback implements FindCallback<JriOperators> {
       // Every result is pinned, including operators of other types, so the local copy holds the
       // full list rather than the filtered one.
       ParseObject.pinAllInBackground(RedeemFragment.getHostContext(fragment).getString(R.string.local_service_providers), jriOperatorses,
-          new RedeemPinSaveCallback(RedeemCodesFindCallback.this));
+          new RedeemPinSaveCallback(RedeemOperatorsFetchCallback.this));
 
       for (final JriOperators op : jriOperatorses) {
         // Only operators of the current recharge type reach the name list and map.

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Fills the operator list and lookup map from a query result, indexed by provider name.
  */
-public class RedeemOffersFindCallback implements FindCallback<JriOperators> {
+public class RedeemOperatorsFindCallback implements FindCallback<JriOperators> {
   final RedeemFragment fragment;
 
-  public RedeemOffersFindCallback(final RedeemFragment fragment) {
+  public RedeemOperatorsFindCallback(final RedeemFragment fragment) {
     this.fragment = fragment;
   }
 
