@@ -25,7 +25,7 @@ public class RedeemOperatorsFetchCallback implements FindCallback<JriOperators> 
       // Every result is pinned, including operators of other types, so the local copy holds the
       // full list rather than the filtered one.
       ParseObject.pinAllInBackground(RedeemFragment.getHostContext(fragment).getString(R.string.local_service_providers), jriOperatorses,
-          new RedeemPinSaveCallback(RedeemOperatorsFetchCallback.this));
+          new RedeemPinSaveCallback(this));
 
       for (final JriOperators op : jriOperatorses) {
         // Only operators of the current recharge type reach the name list and map.
