@@ -20,14 +20,14 @@ public class RedeemOperatorsFetchCallback implements FindCallback<JriOperators> 
   }
 
   @Override
-  public void done(final List<JriOperators> jriOperatorses, final ParseException e) {
+  public void done(final List<JriOperators> operators, final ParseException e) {
     if (e == null) {
       // Every result is pinned, including operators of other types, so the local copy holds the
       // full list rather than the filtered one.
-      ParseObject.pinAllInBackground(RedeemFragment.getHostContext(fragment).getString(R.string.local_service_providers), jriOperatorses,
+      ParseObject.pinAllInBackground(RedeemFragment.getHostContext(fragment).getString(R.string.local_service_providers), operators,
           new RedeemPinSaveCallback(this));
 
-      for (final JriOperators op : jriOperatorses) {
+      for (final JriOperators op : operators) {
         // Only operators of the current recharge type reach the name list and map.
         if (op.getType().equals(RedeemFragment.getRechargeType(fragment))) {
           RedeemFragment.getOperatorNames(fragment).add(op.getServiceProviderName());

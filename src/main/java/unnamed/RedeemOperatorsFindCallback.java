@@ -17,15 +17,15 @@ public class RedeemOperatorsFindCallback implements FindCallback<JriOperators> {
   }
 
   @Override
-  public void done(final List<JriOperators> jriOperatorses, final ParseException e) {
+  public void done(final List<JriOperators> operators, final ParseException e) {
     // An error or an empty result triggers a refresh instead. The error check runs first, so the
     // list is not read when the query failed.
-    if (e != null || jriOperatorses.size() <= 0) {
+    if (e != null || operators.size() <= 0) {
       RedeemFragment.reloadOperators(fragment);
     } else {
       // A repeated provider name is appended to the list again, but it replaces the earlier entry
       // in the map.
-      for (final JriOperators op : jriOperatorses) {
+      for (final JriOperators op : operators) {
         RedeemFragment.getOperatorNames(fragment).add(op.getServiceProviderName());
         RedeemFragment.getOperatorsByName(fragment).put(op.getServiceProviderName(), op);
       }
