@@ -41,15 +41,15 @@ import unnamed.InstallationSaveRetry;
 import unnamed.OffersActivityIntentListener;
 import unnamed.OffersAdDisplayListener;
 import unnamed.OffersCancelDialogListener;
-import unnamed.OffersCheckItemRunnable;
+import unnamed.VideoUnavailableRunnable;
 import unnamed.OffersDismissDialogListener;
 import unnamed.OffersDrawerItemListener;
 import unnamed.OffersHost;
 import unnamed.OffersInstallationSaver;
 import unnamed.OffersNoopSaveCallback;
-import unnamed.OffersRefreshRunnable;
+import unnamed.RewardDialogRunnable;
 import unnamed.OffersResetFlagRunnable;
-import unnamed.OffersRewardRunnable;
+import unnamed.VideoAvailableRunnable;
 import unnamed.OffersWeltarenListener;
 import unnamed.PlayServicesErrorRunnable;
 import unnamed.PushRegistrationListener;
@@ -149,7 +149,7 @@ public class OffersActivity extends FragmentHostActivity implements OffersHost, 
     // Supersonic rewarded video (id 2)
     @Override
     public void onVideoAvailabilityChanged(boolean available) {
-        runOnUiThread(available ? new OffersRewardRunnable(this) : new OffersCheckItemRunnable(this));
+        runOnUiThread(available ? new VideoAvailableRunnable(this) : new VideoUnavailableRunnable(this));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OffersActivity extends FragmentHostActivity implements OffersHost, 
     @Override
     public void onRewardedVideoAdClosed() {
         if (placement != null) {
-            runOnUiThread(new OffersRefreshRunnable(this));
+            runOnUiThread(new RewardDialogRunnable(this));
         }
     }
 

@@ -4,10 +4,10 @@ import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
-public class OffersRewardRunnable implements Runnable {
+public class VideoAvailableRunnable implements Runnable {
     final OffersActivity activity;
 
-    public OffersRewardRunnable(OffersActivity activity) {
+    public VideoAvailableRunnable(OffersActivity activity) {
         this.activity = activity;
     }
 

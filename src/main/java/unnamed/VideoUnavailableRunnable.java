@@ -3,10 +3,10 @@ package unnamed;
 import com.briravik.freewallet.R;
 import com.briravik.freewallet.activities.OffersActivity;
 
-public class OffersCheckItemRunnable implements Runnable {
+public class VideoUnavailableRunnable implements Runnable {
     final OffersActivity activity;
 
-    public OffersCheckItemRunnable(OffersActivity activity) {
+    public VideoUnavailableRunnable(OffersActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.briravik.freewallet.activities.OffersActivity;
 
-public class OffersRefreshRunnable implements Runnable {
+public class RewardDialogRunnable implements Runnable {
     final OffersActivity activity;
 
-    public OffersRefreshRunnable(OffersActivity activity) {
+    public RewardDialogRunnable(OffersActivity activity) {
         this.activity = activity;
     }
 
