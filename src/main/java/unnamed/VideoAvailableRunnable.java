@@ -13,11 +13,11 @@ public class VideoAvailableRunnable implements Runnable {
 
     @Override
     public void run() {
-        PrimaryDrawerItem dialog = new PrimaryDrawerItem()
+        PrimaryDrawerItem item = new PrimaryDrawerItem()
                 .withName(R.string.reward_dialog_message)
                 .withIdentifier(R.id.drawer_play_video)
                 .withIcon(R.drawable.thank_you);
-        OffersActivity.getDrawer(activity).addItem(dialog);
+        OffersActivity.getDrawer(activity).addItem(item);
         // Adds id 2, then shows the video dialog only if isRemindVideos is true.
         activity.pendingIds.add(2);
         if (OffersActivity.isRemindVideos(activity)) {
