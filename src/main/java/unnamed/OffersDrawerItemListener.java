@@ -133,8 +133,7 @@ public class OffersDrawerItemListener implements Drawer.OnDrawerItemClickListene
                 dialog.setTitle("FAQ");
                 dialog.setPositiveButton("OK", new FaqOkListener(this))
                         .setNegativeButton("Close", new FaqDismissListener(this));
-                AlertDialog dialog2 = dialog.create();
-                dialog2.show();
+                dialog.create().show();
                 break;
             case R.id.drawer_logout:
                 activity.showLogoutDialog();
