@@ -128,12 +128,12 @@ public class OffersDrawerItemListener implements Drawer.OnDrawerItemClickListene
                 break;
             case R.id.drawer_faq:
                 // The text comes from R.string.faq, and both buttons only dismiss the dialog.
-                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-                dialog.setMessage(R.string.faq);
-                dialog.setTitle("FAQ");
-                dialog.setPositiveButton("OK", new FaqOkListener(this))
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(R.string.faq);
+                builder.setTitle("FAQ");
+                builder.setPositiveButton("OK", new FaqOkListener(this))
                         .setNegativeButton("Close", new FaqDismissListener(this));
-                dialog.create().show();
+                builder.create().show();
                 break;
             case R.id.drawer_logout:
                 activity.showLogoutDialog();
