@@ -21,7 +21,7 @@ public class PaytmRechargeStatusCallback implements GetCallback<Orders> {
 
     @Override
     public void done(Orders object, ParseException e) {
-        handleOrderResult((Orders) object, e);
+        handleOrderResult(object, e);
     }
 
     public void handleOrderResult(Orders order, ParseException e) {

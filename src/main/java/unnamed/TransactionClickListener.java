@@ -15,7 +15,7 @@ public class TransactionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The view's tag must hold an Integer position; a missing tag throws on unboxing.
         int position = (int) view.getTag();
-        OfferHistoryItem item = (OfferHistoryItem) OffersCompleted.getAdapter(completed).getItem(position);
+        OfferHistoryItem item = OffersCompleted.getAdapter(completed).getItem(position);
         completed.showLoading();
         // Loading shows first and is hidden again if the adapter has no item at that position.
         if (item != null) {
