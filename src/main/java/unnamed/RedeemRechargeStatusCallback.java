@@ -22,10 +22,9 @@ public class RedeemRechargeStatusCallback implements GetCallback
 	}
 
 	@Override
-	public void done(ParseObject _status, ParseException e)
+	public void done(ParseObject status, ParseException e)
 	{
-		Orders status = (Orders) _status;
-		handleStatus(status, e);
+		handleStatus((Orders) status, e);
 	}
 
 	/**
@@ -35,9 +34,7 @@ public class RedeemRechargeStatusCallback implements GetCallback
 	@Override
 	public void done(Object result, Throwable e)
 	{
-		Orders _status = (Orders) result;
-		ParseException pe = (ParseException) e;
-		handleStatus(_status, pe);
+		handleStatus((Orders) result, (ParseException) e);
 	}
 
 	public void handleStatus(Orders status, ParseException e)
