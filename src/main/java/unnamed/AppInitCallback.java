@@ -25,7 +25,7 @@ public class AppInitCallback implements GetCallback<ParseObject> {
   public void done(final ParseObject parseObject, final ParseException e) {
     // The event is posted and the initialized flag is set whether or not the fetch failed. The
     // fetched object is ignored.
-    EventBus.getDefault().post(new IntHolder());
+    EventBus.getDefault().post(new CreditsRefreshEvent());
     PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(service.getString(R.string.local_app_initialized), true).apply();
   }
 }

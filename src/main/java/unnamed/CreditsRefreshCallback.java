@@ -20,7 +20,7 @@ class CreditsRefreshCallback implements GetCallback<ParseObject> {
     public void done(ParseObject parseObject, ParseException e) {
         // Runs even when the fetch failed, because e is not checked.
         AppLog.trackEvent("transferCreditsSuccessful", callback.params);
-        EventBus.getDefault().post(new IntHolder());
+        EventBus.getDefault().post(new CreditsRefreshEvent());
         TransferFragment.getProgressDialog(callback.fragment).dismiss();
         // The amount is read again from the credits field. For example, balance 500 and field
         // "120" give 380.

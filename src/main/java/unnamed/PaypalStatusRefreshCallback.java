@@ -23,7 +23,7 @@ class PaypalStatusRefreshCallback implements com.parse.GetCallback<ParseObject> 
         // The fetch error is not checked, so this runs on failure too.
         PaypalRedeemFragment.getProgressDialog(outer.fragment).dismiss();
         Toast.makeText(PaypalRedeemFragment.getHostContext(outer.fragment), "" + order.get("message"), Toast.LENGTH_SHORT).show();
-        // Posts IntHolder(4), where the Paytm counterpart posts 1.
-        EventBus.getDefault().post(new IntHolder(4));
+        // Posts CreditsRefreshEvent(4), where the Paytm counterpart posts 1.
+        EventBus.getDefault().post(new CreditsRefreshEvent(4));
     }
 }

@@ -44,7 +44,7 @@ public class PaypalTransferCallback implements com.parse.FunctionCallback<Object
             // Only status 200 starts polling, using the returned "id".
             if (result == 200) {
                 AppLog.logWarning(getClass(), "recharge done.");
-                EventBus.getDefault().post(new IntHolder());
+                EventBus.getDefault().post(new CreditsRefreshEvent());
                 PaypalRedeemFragment.startWaitingForTransferFor(fragment, (String) map.get("id"));
             }
             // A toast appears for every status. Without a message key, a fixed text is shown.

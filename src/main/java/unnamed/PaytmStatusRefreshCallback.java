@@ -23,7 +23,7 @@ class PaytmStatusRefreshCallback implements com.parse.GetCallback<ParseObject> {
         // The fetch error is not checked, so this runs on failure too.
         PaytmRedeemFragment.getProgressDialog(outer.fragment).dismiss();
         Toast.makeText(PaytmRedeemFragment.getHostContext(outer.fragment), "" + order.get("message"), Toast.LENGTH_SHORT).show();
-        // Posts IntHolder(1), where the PayPal counterpart posts 4.
-        EventBus.getDefault().post(new IntHolder(1));
+        // Posts CreditsRefreshEvent(1), where the PayPal counterpart posts 4.
+        EventBus.getDefault().post(new CreditsRefreshEvent(1));
     }
 }

@@ -45,7 +45,7 @@ public class PaytmTransferCallback implements com.parse.FunctionCallback<Object>
             // Only status 200 starts polling, using the returned "id".
             if (result == 200) {
                 AppLog.logWarning(getClass(), "recharge done.");
-                EventBus.getDefault().post(new IntHolder());
+                EventBus.getDefault().post(new CreditsRefreshEvent());
                 PaytmRedeemFragment.startWaitingForTransferFor(fragment, (String) map.get("id"));
             }
             // A toast appears for every status. Without a message key, a fixed text is shown.

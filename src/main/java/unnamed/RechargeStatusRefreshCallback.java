@@ -14,8 +14,8 @@ class RechargeStatusRefreshCallback implements GetCallback<ParseObject> {
     @Override
     public void done(ParseObject parseObject, ParseException e) {
         if (e == null) {
-            // Posts an IntHolder only after the refetch succeeds; a failed refetch posts nothing.
-            EventBus.getDefault().post(new IntHolder());
+            // Posts an CreditsRefreshEvent only after the refetch succeeds; a failed refetch posts nothing.
+            EventBus.getDefault().post(new CreditsRefreshEvent());
         }
     }
 }

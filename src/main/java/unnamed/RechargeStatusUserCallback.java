@@ -31,6 +31,6 @@ class RechargeStatusUserCallback implements GetCallback<ParseObject>
 				RedeemFragment.getHostContext(this.outer.fragment),
 				"" + this.status.get("message"),
 				Toast.LENGTH_SHORT).show();
-		EventBus.getDefault().post(new IntHolder(2));
+		EventBus.getDefault().post(new CreditsRefreshEvent(2));
 	}
 }

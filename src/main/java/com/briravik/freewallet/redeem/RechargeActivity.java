@@ -29,7 +29,7 @@ import it.neokree.materialtabs.MaterialTabListener;
 import unnamed.FragmentHostActivity;
 import unnamed.Clearable;
 import unnamed.EventBus;
-import unnamed.IntHolder;
+import unnamed.CreditsRefreshEvent;
 import unnamed.NumberFormatter;
 import unnamed.RechargeDismissListener;
 import unnamed.RechargePagerAdapter;
@@ -86,7 +86,7 @@ public class RechargeActivity extends FragmentHostActivity implements Refreshabl
      * Runs on the main thread, so the toolbar view can be updated directly. It is skipped entirely
      * when there is no current user.
      */
-    public void onEventMainThread(IntHolder i) {
+    public void onEventMainThread(CreditsRefreshEvent i) {
         if (currentUser != null) {
             float credits = 0;
 
@@ -190,7 +190,7 @@ public class RechargeActivity extends FragmentHostActivity implements Refreshabl
     /**
      * Unlike onCreate, this shows the stored credits value as is, without parsing or formatting.
      * It runs when an order is placed; the success dialog waits for the order's message (the
-     * IntHolder event).
+     * CreditsRefreshEvent).
      */
     @Override
     public void onRefresh() {

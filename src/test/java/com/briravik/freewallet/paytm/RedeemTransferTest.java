@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.EventBus;
-import unnamed.IntHolder;
+import unnamed.CreditsRefreshEvent;
 import unnamed.Orders;
 
 /** Paytm and PayPal transfers from the drawer's redeem item, against the backend stand-in. */
@@ -47,7 +47,7 @@ public class RedeemTransferTest {
     public static class Events {
         final List<Integer> values = new ArrayList<>();
 
-        public void onEvent(IntHolder event) {
+        public void onEvent(CreditsRefreshEvent event) {
             values.add(event.getValue());
         }
     }
