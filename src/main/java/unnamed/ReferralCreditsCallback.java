@@ -15,14 +15,14 @@ import java.util.List;
 public class ReferralCreditsCallback implements FindCallback<Offers> {
   final ReferFragment fragment;
   final SharedPreferences preferences;
-  final long startTime;
+  final long baseCount;
   final Calendar calendar;
 
-  public ReferralCreditsCallback(final ReferFragment fragment, final SharedPreferences preferences, final long startTime,
+  public ReferralCreditsCallback(final ReferFragment fragment, final SharedPreferences preferences, final long baseCount,
                                  final Calendar calendar) {
     this.fragment = fragment;
     this.preferences = preferences;
-    this.startTime = startTime;
+    this.baseCount = baseCount;
     this.calendar = calendar;
   }
 
@@ -30,19 +30,19 @@ public class ReferralCreditsCallback implements FindCallback<Offers> {
   public void done(final List<Offers> list, final ParseException e) {
     if (e == null) {
       final SharedPreferences.Editor edit = preferences.edit();
-      // The sum starts from startTime. For example, a startTime of 10 with offers worth 5 and 20
+      // The sum starts from baseCount. For example, a baseCount of 10 with offers worth 5 and 20
       // gives 35.
-      int n = (int) startTime;
+      int credits = (int) baseCount;
 
       for (final Offers offer : list) {
-        n += offer.getCredits();
+        credits += offer.getCredits();
       }
 
       // The fetch time and the total are saved together in one asynchronous apply.
       edit.putLong("lastFetchedReferralTime", calendar.getTimeInMillis());
-      edit.putLong("lastFetchedReferralCredits", n);
+      edit.putLong("lastFetchedReferralCredits", credits);
       edit.apply();
-      fragment.friendInvitedEarned.setText("" + n);
+      fragment.friendInvitedEarned.setText("" + credits);
       return;
     }
     AppLog.logWarning(getClass(), e.getMessage());
