@@ -31,16 +31,16 @@ public class ReferralCountCallback implements GetCallback {
 
   public void showReferralCounts(final UserReferred userReferred, final ParseException e) {
     if (e == null) {
-      final List list = userReferred.getUsersReferred();
-      final List<ParseUser> list2 = userReferred.getUserReferredSecondLevel();
-      AppLog.logWarning(getClass(), "Size of object:" + String.valueOf(list != null ? list.size() : 0));
+      final List firstLevelUsers = userReferred.getUsersReferred();
+      final List<ParseUser> secondLevelUsers = userReferred.getUserReferredSecondLevel();
+      AppLog.logWarning(getClass(), "Size of object:" + String.valueOf(firstLevelUsers != null ? firstLevelUsers.size() : 0));
       // A null list counts as zero. For example, 3 first-level and 5 second-level referrals show a
       // total of 8.
-      final int n = (userReferred.getUsersReferred() != null) ? list.size() : 0;
-      final int n2 = (userReferred.getUserReferredSecondLevel() != null) ? list2.size() : 0;
-      fragment.friendInvited.setText("" + (n + n2));
-      fragment.firstLevel.setText("" + n);
-      fragment.secondLevel.setText("" + n2);
+      final int firstLevelCount = (userReferred.getUsersReferred() != null) ? firstLevelUsers.size() : 0;
+      final int secondLevelCount = (userReferred.getUserReferredSecondLevel() != null) ? secondLevelUsers.size() : 0;
+      fragment.friendInvited.setText("" + (firstLevelCount + secondLevelCount));
+      fragment.firstLevel.setText("" + firstLevelCount);
+      fragment.secondLevel.setText("" + secondLevelCount);
       return;
     }
     // On error all three counters show 0.
