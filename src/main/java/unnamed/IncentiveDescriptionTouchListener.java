@@ -27,18 +27,18 @@ public final class IncentiveDescriptionTouchListener implements View.OnTouchList
   {
     switch (paramMotionEvent.getAction())
     {
-    case 0:
+    case MotionEvent.ACTION_DOWN:
       this.layout.setBackgroundColor(Color.parseColor("#00eeb6"));
       break;
     // ACTION_UP opens the offer, then falls into default to restore the unpressed color.
     // ACTION_CANCEL also lands in default.
-    case 1:
+    case MotionEvent.ACTION_UP:
       this.activity.showOffer(this.activity.offer);
       // falls through to restore the unpressed color
     default:
       this.layout.setBackgroundColor(Color.parseColor("#00ffc6"));
       break;
-    case 2:
+    case MotionEvent.ACTION_MOVE:
       this.layout.setBackgroundColor(Color.parseColor("#00eeb6"));
       break;
     }

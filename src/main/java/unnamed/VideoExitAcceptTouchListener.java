@@ -20,9 +20,9 @@ public final class VideoExitAcceptTouchListener
    */
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-    if (paramMotionEvent.getAction() == 0)
+    if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN)
       VideoExitQueryDialogActivity.a(this.activity).setBackgroundColor(this.activity.mAcceptBtnPressedColor);
-    else if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3)
+    else if (paramMotionEvent.getAction() == MotionEvent.ACTION_UP || paramMotionEvent.getAction() == MotionEvent.ACTION_CANCEL)
       VideoExitQueryDialogActivity.a(this.activity).setBackgroundColor(this.activity.mAcceptBtnUnpressedColor);
     // Returning false lets the click listener still fire.
     return false;
