@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.weltaren.AdShowState;
@@ -20,7 +21,7 @@ public final class VideoExitNoClickListener
   {
     // RESULT_CANCELED (0) is set before finish so the caller receives it. Ad state is reset as
     // well.
-    this.activity.setResult(0);
+    this.activity.setResult(Activity.RESULT_CANCELED);
     AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
     this.activity.finish();
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.weltaren.AdShowState;
@@ -19,7 +20,7 @@ public final class VideoExitYesClickListener
   public void onClick(View paramView)
   {
     // RESULT_OK (-1) must be set before finish to reach the caller. adShowState is reset afterwards.
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
     AdStateHolder.adShowState = AdShowState.NOT_SHOWING_AD;
   }
