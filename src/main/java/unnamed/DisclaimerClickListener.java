@@ -24,7 +24,7 @@ public class DisclaimerClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		new SweetAlertDialog(this.activity, 3)
+		new SweetAlertDialog(this.activity, SweetAlertDialog.WARNING_TYPE)
 				.setTitleText("Disclaimer")
 				.setContentText(this.activity.getString(R.string.disclaimer))
 				.setCancelText("Close")

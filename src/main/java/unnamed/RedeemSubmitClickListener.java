@@ -74,7 +74,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 				this.fragment.activityResultListener.onClear();
 			} else
 			{
-				new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), 2)
+				new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), SweetAlertDialog.SUCCESS_TYPE)
 						.setTitleText("Short of credits?")
 						.setContentText("Get more credits.")
 						.setCancelText("Close")
@@ -208,7 +208,7 @@ public class RedeemSubmitClickListener implements View.OnClickListener
 			preferencesEditor.apply();
 
 			// The text shows the values as typed, for example "recharge 9876543210 with Rs 50".
-			new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), 2)
+			new SweetAlertDialog(RedeemFragment.getHostContext(this.fragment), SweetAlertDialog.SUCCESS_TYPE)
 					.setTitleText("Confirm")
 					.setContentText("Do you want to recharge "
 							+ this.fragment.editText.getText().toString()
