@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.StateSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -35,8 +37,8 @@ public final class MenuAdapter extends ArrayAdapter<MenuEntry> {
 	public final View getView(int i, View view, ViewGroup viewGroup) {
 		String title = super.getItem(i).title;
 		LinearLayout linearLayout = new LinearLayout(this.fragment.getActivity());
-		linearLayout.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
-		linearLayout.setGravity(16);
+		linearLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
+		linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 		linearLayout.setId(5000);
 		ImageView imageView = new ImageView(this.fragment.getActivity());
 		imageView.setId(5001);
@@ -47,13 +49,13 @@ public final class MenuAdapter extends ArrayAdapter<MenuEntry> {
 		imageView.setLayoutParams(layoutParams2);
 		linearLayout.addView(imageView);
 		TextView textView = new TextView(this.fragment.getActivity());
-		textView.setTextSize(0, ScreenMetrics.getScaledTextSize(0.04f));
-		textView.setTypeface(Typeface.SANS_SERIF, 1);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.getScaledTextSize(0.04f));
+		textView.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
 		// The first matching state wins, so the pressed entry must stay ahead of WILD_CARD. Text
 		// is dark when pressed and bright otherwise.
 		int[][] states = new int[][]{new int[]{android.R.attr.state_pressed}, StateSet.WILD_CARD};
 		ColorStateList colorStateList = new ColorStateList(states, new int[]{Color.parseColor("#ff262b2e"), Color.parseColor("#ff00ffc6")});
-		layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+		layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		textView.setTextColor(colorStateList);
 		textView.setId(5002);
 		layoutParams2.leftMargin = (int) (ScreenMetrics.density * 10.0f);

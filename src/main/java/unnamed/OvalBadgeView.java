@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
 import com.weltaren.view.n;
@@ -47,12 +48,11 @@ public final class OvalBadgeView extends View {
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setAntiAlias(true);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
-        // Unit 1 is dip: the oval is 15 by 23 dp, e.g. 30 by 46 pixels at density 2.0.
-        float width = TypedValue.applyDimension(1, 15.0F, displayMetrics);
-        float height = TypedValue.applyDimension(1, 23.0F, displayMetrics);
+        // The oval is 15 by 23 dp, e.g. 30 by 46 pixels at density 2.0.
+        float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, displayMetrics);
+        float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 23.0F, displayMetrics);
         this.bounds = new RectF(0.0F, 0.0F, width, height);
-        // 17 is Gravity.CENTER.
-        host.setGravity(17);
+        host.setGravity(Gravity.CENTER);
     }
 
     public final float getStartX() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ public final class ScaleInImageListener implements ImageLoadListener {
 		// Only freshly loaded images animate. They scale from 0 to full size about their own
 		// centre over 300 ms with overshoot; cached ones are just logged.
 		if (!bLoadedFromCache) {
-			ScaleAnimation animation = new ScaleAnimation(0f, 1.0f, 0f, 1.0f, 1, 0.5f, 1, 0.5f);
+			ScaleAnimation animation = new ScaleAnimation(0f, 1.0f, 0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 			animation.setDuration(300);
 			animation.setInterpolator(new OvershootInterpolator());
 			imageView.startAnimation(animation);
