@@ -21,9 +21,9 @@ public class CompatUtils
   {
     int sdk = Build.VERSION.SDK_INT;
 
-    if (sdk >= 16) 
+    if (sdk >= Build.VERSION_CODES.JELLY_BEAN) 
       ContextCompat.startActivities(context, mIntents, options);
-    else if (sdk >= 11) {
+    else if (sdk >= Build.VERSION_CODES.HONEYCOMB) {
       ContextCompat.startActivities(context, mIntents);
     } else {
       return false;
@@ -38,7 +38,7 @@ public class CompatUtils
   public final File getNoBackupDirCompat(Context context)
   {
     File file;
-    if (Build.VERSION.SDK_INT >= 21)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
     {
       file = ContextCompat.getNoBackupFilesDir(context);
     }

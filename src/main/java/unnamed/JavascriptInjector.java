@@ -35,7 +35,7 @@ class JavascriptInjector implements Runnable {
             else{
                 int version = Build.VERSION.SDK_INT;
                 // evaluateJavascript exists from API 19. Older devices always go through loadUrl.
-                if (version >= 19) {
+                if (version >= Build.VERSION_CODES.KITKAT) {
                     try {
                         controller.runJavascript(script.toString());
                         controller.evaluateJsSupported = true;

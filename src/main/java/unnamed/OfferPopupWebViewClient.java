@@ -72,7 +72,7 @@ public final class OfferPopupWebViewClient extends WebViewClient
     	DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
     	request.setDescription("Description for the DownloadManager Bar");
     	// API 11 and up get a completion notification. Older devices get only a toast.
-    	if (Build.VERSION.SDK_INT >= 11) {
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
     		request.allowScanningByMediaScanner();
     		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
     	} else {

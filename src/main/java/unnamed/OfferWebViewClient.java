@@ -91,7 +91,7 @@ public final class OfferWebViewClient extends WebViewClient {
 				Uri source = Uri.parse(url);
 				DownloadManager.Request request = new DownloadManager.Request(source);
 				request.setDescription("Description for the DownloadManager Bar");
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					request.allowScanningByMediaScanner();
 					request.setNotificationVisibility(1);
 				} else {

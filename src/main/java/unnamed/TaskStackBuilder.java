@@ -30,7 +30,7 @@ public class TaskStackBuilder implements Iterable<Intent> {
 
     static {
         int version = Build.VERSION.SDK_INT;
-        if (version >= 11) {
+        if (version >= Build.VERSION_CODES.HONEYCOMB) {
             impl = new DefaultEventListener();
         } else {
             impl = new NullEventListener();
