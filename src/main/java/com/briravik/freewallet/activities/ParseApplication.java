@@ -20,7 +20,7 @@ import unnamed.Campaign;
 import unnamed.CircleCode;
 import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
-import unnamed.NotificationReceivedHandler;
+import unnamed.PushOpenedHandler;
 import unnamed.Offers;
 import unnamed.OperatorCode;
 import unnamed.Operators;
@@ -74,7 +74,7 @@ public class ParseApplication extends Application {
         ReverseGeo.sGeocodeUrl = getString(R.string.reverse_geo_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
-        OneSignal.startInit(this).setNotificationOpenedHandler(new NotificationReceivedHandler(this)).init();
+        OneSignal.startInit(this).setNotificationOpenedHandler(new PushOpenedHandler(this)).init();
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {

@@ -7,10 +7,10 @@ import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class NotificationReceivedHandler implements OneSignal.NotificationOpenedHandler {
+public class PushOpenedHandler implements OneSignal.NotificationOpenedHandler {
     final ParseApplication application;
 
-    public NotificationReceivedHandler(ParseApplication application) {
+    public PushOpenedHandler(ParseApplication application) {
         this.application = application;
     }
 
