@@ -14,7 +14,7 @@ public class OffersCancelDialogListener implements SweetAlertDialog.OnSweetClick
      * Only cancels the dialog; unlike OffersDismissDialogListener it leaves the drawer untouched.
      */
     @Override
-    public void onClick(SweetAlertDialog loadingDialog) {
-        loadingDialog.cancel();
+    public void onClick(SweetAlertDialog dialog) {
+        dialog.cancel();
     }
 }

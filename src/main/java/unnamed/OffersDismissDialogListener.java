@@ -14,8 +14,8 @@ public class OffersDismissDialogListener implements SweetAlertDialog.OnSweetClic
     }
 
     @Override
-    public void onClick(SweetAlertDialog loadingDialog) {
-        loadingDialog.dismiss();
+    public void onClick(SweetAlertDialog dialog) {
+        dialog.dismiss();
         OffersActivity.getDrawer(activity).openDrawer();
     }
 }

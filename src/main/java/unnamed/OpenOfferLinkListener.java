@@ -14,7 +14,7 @@ public class OpenOfferLinkListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(OfferItem fragment) {
+    public void onItemSelected(OfferItem which) {
         // The base link comes from a string resource, and the user's object id is appended as-is.
         offers.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(CurrentOffers.getHostContext(offers).getString(R.string.cpa_offerwall_url) +
                 CurrentOffers.getUser(offers).getObjectId())));
