@@ -20,8 +20,8 @@ class OffersCachePinCallback implements SaveCallback {
     @Override
     public void done(ParseException e) {
         // The exception is never read, so the flag is cleared even when pinning failed.
-        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.parent.activity);
-        final String key = parent.parent.activity.getString(R.string.isOfferCacheRefreshNeeded);
+        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.parent.completed);
+        final String key = parent.parent.completed.getString(R.string.isOfferCacheRefreshNeeded);
         preferences.edit().putBoolean(key, false)
                 .apply();
     }

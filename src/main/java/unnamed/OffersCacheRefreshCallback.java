@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class OffersCacheRefreshCallback implements FindCallback<Offers> {
 
-    final OffersCompleted activity;
+    final OffersCompleted completed;
 
-        public OffersCacheRefreshCallback(OffersCompleted activity) {
-            this.activity = activity;
+        public OffersCacheRefreshCallback(OffersCompleted completed) {
+            this.completed = completed;
         }
 
         @Override

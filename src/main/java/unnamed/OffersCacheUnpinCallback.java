@@ -43,7 +43,7 @@ class OffersCacheUnpinCallback implements DeleteCallback {
                 if(offer.getReferredBy() != null) {
                     item.relatedOrderId = offer.getReferredBy().getObjectId();
                 }
-                OffersCompleted.getOrders(parent.activity).add(item);
+                OffersCompleted.getOrders(parent.completed).add(item);
             } else {
                 OfferHistoryItem item = new OfferHistoryItem();
                 item.objectId = offer.getObjectId();
@@ -53,17 +53,17 @@ class OffersCacheUnpinCallback implements DeleteCallback {
                 item.statusText = offer.getStatus();
                 item.reference = offer.getServicedNumber();
                 item.category = offer.getTransId();
-                OffersCompleted.getOrders(parent.activity).add(item);
+                OffersCompleted.getOrders(parent.completed).add(item);
             }
         }
         // This checks the whole shared list, so rows added earlier can cause an empty result to be
         // pinned.
-        if (OffersCompleted.getOrders(parent.activity).size() > 0) {
+        if (OffersCompleted.getOrders(parent.completed).size() > 0) {
             ParseObject.pinAllInBackground("offersCache", offers, new OffersCachePinCallback(this));
         }
         // The adapter may be null. The rows remain in the shared list for later display.
-        if(OffersCompleted.getAdapter(parent.activity) != null) {
-            OffersCompleted.getAdapter(parent.activity).notifyDataSetChanged();
+        if(OffersCompleted.getAdapter(parent.completed) != null) {
+            OffersCompleted.getAdapter(parent.completed).notifyDataSetChanged();
         }
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class OffersFindCallback implements FindCallback<Offers> {
 
-    final OffersCompleted activity;
+    final OffersCompleted completed;
 
-    public OffersFindCallback(OffersCompleted activity) {
-        this.activity=activity;
+    public OffersFindCallback(OffersCompleted completed) {
+        this.completed=completed;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class OffersFindCallback implements FindCallback<Offers> {
                 if(offer.getReferredBy() != null) {
                     item.relatedOrderId = offer.getReferredBy().getObjectId();
                 }
-                OffersCompleted.getOrders(activity).add(item);
+                OffersCompleted.getOrders(completed).add(item);
             } else {
                 OfferHistoryItem item = new OfferHistoryItem();
                 item.objectId = offer.getObjectId();
@@ -56,13 +56,13 @@ public class OffersFindCallback implements FindCallback<Offers> {
                 item.statusText = offer.getStatus();
                 item.reference = offer.getServicedNumber();
                 item.category = offer.getTransId();
-                OffersCompleted.getOrders(activity).add(item);
+                OffersCompleted.getOrders(completed).add(item);
             }
 
         }
         // Unlike the cache callbacks, this does not null-check the adapter, so it must already
         // exist.
-        OffersCompleted.getAdapter(activity).notifyDataSetChanged();
+        OffersCompleted.getAdapter(completed).notifyDataSetChanged();
         Log.w("FreeRecharge","results refreshing in list:"+results.size());
     }
 }

@@ -20,8 +20,8 @@ class OrdersCachePinCallback implements SaveCallback {
     @Override
     public void done(ParseException e) {
         // The exception is never read, so the flag is cleared even when pinning failed.
-        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.refreshCallback.activity);
-        final String key = parent.refreshCallback.activity.getString(R.string.isCacheRefreshNeeded);
+        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.refreshCallback.completed);
+        final String key = parent.refreshCallback.completed.getString(R.string.isCacheRefreshNeeded);
         preferences.edit().putBoolean(key, false)
                 .apply();
     }

@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class OrdersCacheRefreshCallback implements FindCallback<Orders> {
 
-    final OffersCompleted activity;
+    final OffersCompleted completed;
 
-        public OrdersCacheRefreshCallback(OffersCompleted activity) {
-            this.activity = activity;
+        public OrdersCacheRefreshCallback(OffersCompleted completed) {
+            this.completed = completed;
         }
 
         @Override

@@ -29,7 +29,7 @@ class OrdersCacheUnpinCallback implements DeleteCallback {
             return;
         }
 
-        OffersCompleted.getOrders(refreshCallback.activity).clear();
+        OffersCompleted.getOrders(refreshCallback.completed).clear();
         for(Orders order :(List<Orders>) orders) {
             OfferHistoryItem item = new OfferHistoryItem();
             item.resultCode = 1;
@@ -43,14 +43,14 @@ class OrdersCacheUnpinCallback implements DeleteCallback {
             item.category = order.getOrderId();
             item.points = order.getType();
 
-            OffersCompleted.getOrders(refreshCallback.activity).add(item);
+            OffersCompleted.getOrders(refreshCallback.completed).add(item);
         }
-        if (OffersCompleted.getOrders(refreshCallback.activity).size() > 0) {
+        if (OffersCompleted.getOrders(refreshCallback.completed).size() > 0) {
             ParseObject.pinAllInBackground("ordersCache", orders, new OrdersCachePinCallback(this));
         }
         // The adapter may be null. The rows stay in the shared list either way.
-        if(OffersCompleted.getAdapter(refreshCallback.activity) != null) {
-            OffersCompleted.getAdapter(refreshCallback.activity).notifyDataSetChanged();
+        if(OffersCompleted.getAdapter(refreshCallback.completed) != null) {
+            OffersCompleted.getAdapter(refreshCallback.completed).notifyDataSetChanged();
         }
     }
 }
