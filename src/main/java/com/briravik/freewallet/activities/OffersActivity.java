@@ -38,7 +38,7 @@ import unnamed.DeviceCatalog;
 import unnamed.DeviceRegistrationListener;
 import unnamed.FragmentListener;
 import unnamed.InstallationSaveRetry;
-import unnamed.OffersActivityIntentListener;
+import unnamed.RewardedVideoRequestCallback;
 import unnamed.OffersAdDisplayListener;
 import unnamed.OffersCancelDialogListener;
 import unnamed.VideoUnavailableRunnable;
@@ -126,7 +126,7 @@ public class OffersActivity extends FragmentHostActivity implements OffersHost, 
         supersonic.initRewardedVideo(this, getString(R.string.supersonic_app_key), currentUser.getObjectId());
         incentivizedAd = AppLovinIncentivizedInterstitial.create(this);
         incentivizedAd.a(this);
-        RewardedVideoRequester.create(new OffersActivityIntentListener(this)).request(this);
+        RewardedVideoRequester.create(new RewardedVideoRequestCallback(this)).request(this);
     }
 
     private PrimaryDrawerItem item(String name, int id) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.OffersActivityIntentListener;
+import unnamed.RewardedVideoRequestCallback;
 import unnamed.OffersAdDisplayListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class OffersActivityTest {
         assertTrue(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText().contains("3 credits"));
         // Fyber: the video intent is kept and played from the video offers.
         Intent video = new Intent("video");
-        new OffersActivityIntentListener(activity).onAdAvailable(video);
+        new RewardedVideoRequestCallback(activity).onAdAvailable(video);
         assertTrue(activity.pendingIds.contains(1));
         activity.onShow();
         assertEquals("video", Shadows.shadowOf(activity).getNextStartedActivity().getAction());

@@ -7,10 +7,10 @@ import com.fyber.ads.AdFormat;
 import com.fyber.requesters.RequestCallback;
 import com.fyber.requesters.RequestError;
 
-public class OffersActivityIntentListener implements RequestCallback {
+public class RewardedVideoRequestCallback implements RequestCallback {
     final OffersActivity activity;
 
-    public OffersActivityIntentListener(OffersActivity activity) {
+    public RewardedVideoRequestCallback(OffersActivity activity) {
         this.activity = activity;
     }
 
