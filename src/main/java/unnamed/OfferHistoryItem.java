@@ -13,7 +13,7 @@ public class OfferHistoryItem {
     public int amount;
     public String statusText;
     public String description;
-    public String transactionType;
+    public String message;
     public String reference;
     public String category;
     public String relatedOrderId;

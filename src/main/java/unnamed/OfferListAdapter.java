@@ -93,8 +93,8 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
                 if (!TextUtils.isEmpty(item.category) && item.category.contains("referral")) {
                     builder.append(" from ").append(item.category);
                 }
-                if (!TextUtils.isEmpty(item.transactionType)) {
-                    // A non-empty transactionType throws away the earnings title built so far.
+                if (!TextUtils.isEmpty(item.message)) {
+                    // A non-empty message throws away the earnings title built so far.
                     builder = new StringBuilder();
                     if ("transferOut".equals(item.category)) {
                         builder.append(String.format(transferredFormat, item.amount));
@@ -108,8 +108,8 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
                         }
                     }
 
-                    AppLog.logWarning(getClass(), "message:" + item.transactionType);
-                    h.messageView.setText(item.transactionType + "");
+                    AppLog.logWarning(getClass(), "message:" + item.message);
+                    h.messageView.setText(item.message + "");
                     h.messageView.setVisibility(View.VISIBLE);
                 } else {
                     h.messageView.setVisibility(View.GONE);
@@ -152,9 +152,9 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
             // Only resultCode 1 gets a status icon and may get an action button. Every other code,
             // including 0, gets the plain icon and no button.
             if (item.resultCode == 1) {
-                if (!TextUtils.isEmpty(item.transactionType)) {
+                if (!TextUtils.isEmpty(item.message)) {
                     // This replaces any message text set in the resultCode 0 branch.
-                    h.messageView.setText(item.transactionType + "");
+                    h.messageView.setText(item.message + "");
                     h.messageView.setVisibility(View.VISIBLE);
                 } else {
                     h.messageView.setVisibility(View.GONE);
@@ -164,8 +164,8 @@ public class OfferListAdapter extends ArrayAdapter<OfferHistoryItem> {
                 if (item.statusText.equals("SUCCESS")) {
                     h.statusIconView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.status_activity));
                     // A SUCCESS row hides the button only when it has a description and its
-                    // transactionType is empty or lacks "1 |". Otherwise the row is highlighted.
-                    if (!TextUtils.isEmpty(item.description) && (TextUtils.isEmpty(item.transactionType) || !item.transactionType.contains("1 |"))) {
+                    // message is empty or lacks "1 |". Otherwise the row is highlighted.
+                    if (!TextUtils.isEmpty(item.description) && (TextUtils.isEmpty(item.message) || !item.message.contains("1 |"))) {
                         h.actionView.setVisibility(View.GONE);
                     } else {
                         h.statusIconView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.status_consola));

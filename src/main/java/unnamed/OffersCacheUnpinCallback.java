@@ -39,7 +39,7 @@ class OffersCacheUnpinCallback implements DeleteCallback {
                 item.amount = offer.getCredits();
                 item.statusText = "Success";
                 item.category = offer.getTransId();
-                item.transactionType = offer.getMessage();
+                item.message = offer.getMessage();
                 if(offer.getReferredBy() != null) {
                     item.relatedOrderId = offer.getReferredBy().getObjectId();
                 }

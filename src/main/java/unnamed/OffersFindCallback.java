@@ -41,7 +41,7 @@ public class OffersFindCallback implements FindCallback<Offers> {
                 item.amount = offer.getCredits();
                 item.statusText = "Success";
                 item.category = offer.getTransId();
-                item.transactionType = offer.getMessage();
+                item.message = offer.getMessage();
                 // The referrer is optional, so relatedOrderId stays null when there is none.
                 if(offer.getReferredBy() != null) {
                     item.relatedOrderId = offer.getReferredBy().getObjectId();

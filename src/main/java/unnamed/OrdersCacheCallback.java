@@ -26,7 +26,7 @@ public class OrdersCacheCallback implements FindCallback<Orders> {
                 item.objectId = order.getObjectId();
                 item.createdAt = order.getCreatedAt();
                 item.amount = order.getRechargeAmount();
-                item.transactionType = order.getMessage();
+                item.message = order.getMessage();
                 item.statusText = order.getStatus();
                 item.description = order.getOrderIdText();
                 item.reference = order.getServicedNumber();

@@ -38,7 +38,7 @@ class OrdersCacheUnpinCallback implements DeleteCallback {
             item.amount = order.getRechargeAmount();
             item.statusText = order.getStatus();
             item.description = order.getOrderIdText();
-            item.transactionType = order.getMessage();
+            item.message = order.getMessage();
             item.reference = order.getServicedNumber();
             item.category = order.getOrderId();
             item.points = order.getType();

@@ -144,7 +144,7 @@ public class HistoryActivityTest {
     public void rowsWithoutCategoryBindAndARecycledRowLosesItsMessage() {
         OfferHistoryItem transfer = new OfferHistoryItem();
         transfer.createdAt = new Date();
-        transfer.transactionType = "Credit transfer";
+        transfer.message = "Credit transfer";
         OfferHistoryItem other = new OfferHistoryItem();
         other.resultCode = 2;
         other.createdAt = new Date();
