@@ -50,7 +50,7 @@ public class RedeemRechargeStatusCallback implements GetCallback
 				RedeemFragment.getPollHandler(this.fragment).removeCallbacks(
 						RedeemFragment.getPollRunnable(this.fragment));
 				ParseUser.getCurrentUser().fetchInBackground(
-						new RechargeStatusUserCallback(this, status));
+						new RedeemStatusRefreshCallback(this, status));
 			} else
 			{
 				RedeemFragment.getPollHandler(this.fragment).postDelayed(

@@ -10,12 +10,12 @@ import com.briravik.freewallet.redeem.RedeemFragment;
 /**
  * Runs after the user refetch and shows the order's message.
  */
-class RechargeStatusUserCallback implements GetCallback<ParseObject>
+class RedeemStatusRefreshCallback implements GetCallback<ParseObject>
 {
 	final RedeemRechargeStatusCallback outer;
 	final Orders status;
 
-	RechargeStatusUserCallback(RedeemRechargeStatusCallback statusCallback, Orders status)
+	RedeemStatusRefreshCallback(RedeemRechargeStatusCallback statusCallback, Orders status)
 	{
 		this.outer = statusCallback;
 		this.status = status;
