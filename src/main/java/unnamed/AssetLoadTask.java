@@ -30,8 +30,7 @@ public final class AssetLoadTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object[] params)
     {
-        Void asset = loadAsset();
-        return asset;
+        return loadAsset();
     }
 
     @Override

@@ -22,7 +22,6 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
     public final Shader resize (int horizontalSize, int verticalSize) {
         // Gradient runs from the top edge down to verticalSize, its colours evenly spaced;
         // horizontalSize is ignored.
-        LinearGradient linearGradient = new LinearGradient(0.0F, 0.0F, 0.0F, verticalSize, new int[] {Color.parseColor("#ff333333"), Color.parseColor("#ff666666"), Color.parseColor("#ff999999"), Color.parseColor("#ffcccccc")}, null, Shader.TileMode.REPEAT);
-        return linearGradient;
+        return new LinearGradient(0.0F, 0.0F, 0.0F, verticalSize, new int[] {Color.parseColor("#ff333333"), Color.parseColor("#ff666666"), Color.parseColor("#ff999999"), Color.parseColor("#ffcccccc")}, null, Shader.TileMode.REPEAT);
     }
 }

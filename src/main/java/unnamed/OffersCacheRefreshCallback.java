@@ -28,8 +28,7 @@ public class OffersCacheRefreshCallback implements FindCallback<Offers> {
             if (e == null) {
                 ParseObject.unpinAllInBackground("offersCache", results, new OffersCacheUnpinCallback(this, results));
             } else {
-                String text = "exception:"+e.getMessage();
-                Log.w("FreeRecharge", text);
+                Log.w("FreeRecharge", "exception:"+e.getMessage());
             }
         }
     }

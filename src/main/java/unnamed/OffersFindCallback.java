@@ -26,8 +26,7 @@ public class OffersFindCallback implements FindCallback<Offers> {
         if (e == null) {
             Log.w("FreeRecharge","results:"+results.size());
         } else {
-            String text = "exception:"+e.getMessage();
-            Log.w("FreeRecharge", text);
+            Log.w("FreeRecharge", "exception:"+e.getMessage());
             return;
         }
         for(Offers offer :results) {

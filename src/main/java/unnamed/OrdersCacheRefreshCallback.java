@@ -29,8 +29,7 @@ public class OrdersCacheRefreshCallback implements FindCallback<Orders> {
                 ParseObject.unpinAllInBackground("ordersCache", results,
                         new OrdersCacheUnpinCallback(this, results));
             } else {
-                String text = "exception:"+e.getMessage();
-                Log.w("FreeRecharge", text);
+                Log.w("FreeRecharge", "exception:"+e.getMessage());
             }
         }
     }
