@@ -11,17 +11,17 @@ import com.briravik.freewallet.history.OffersCompleted;
  * Clears the offer cache-refresh flag once the pin to "offersCache" completes.
  */
 class OffersCachePinCallback implements SaveCallback {
-    final OrdersCacheUnpinCallback parent;
+    final OffersCacheUnpinCallback parent;
 
-    OffersCachePinCallback(OrdersCacheUnpinCallback ordersCacheUnpinCallback) {
-        parent = ordersCacheUnpinCallback;
+    OffersCachePinCallback(OffersCacheUnpinCallback offersCacheUnpinCallback) {
+        parent = offersCacheUnpinCallback;
     }
 
     @Override
     public void done(ParseException e) {
         // The exception is never read, so the flag is cleared even when pinning failed.
-        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.parent.activity);
-        final String key = parent.parent.activity.getString(R.string.isOfferCacheRefreshNeeded);
+        final SharedPreferences preferences = OffersCompleted.getPreferences(parent.parent.completed);
+        final String key = parent.parent.completed.getString(R.string.isOfferCacheRefreshNeeded);
         preferences.edit().putBoolean(key, false)
                 .apply();
     }

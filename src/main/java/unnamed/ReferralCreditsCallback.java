@@ -12,37 +12,37 @@ import java.util.List;
 /**
  * Totals referral credits and caches the total along with the fetch time.
  */
-public class ReferralCreditsCallback implements FindCallback<Offers2> {
+public class ReferralCreditsCallback implements FindCallback<Offers> {
   final ReferFragment fragment;
   final SharedPreferences preferences;
-  final long startTime;
+  final long baseCount;
   final Calendar calendar;
 
-  public ReferralCreditsCallback(final ReferFragment fragment, final SharedPreferences preferences, final long startTime,
+  public ReferralCreditsCallback(final ReferFragment fragment, final SharedPreferences preferences, final long baseCount,
                                  final Calendar calendar) {
     this.fragment = fragment;
     this.preferences = preferences;
-    this.startTime = startTime;
+    this.baseCount = baseCount;
     this.calendar = calendar;
   }
 
   @Override
-  public void done(final List<Offers2> list, final ParseException e) {
+  public void done(final List<Offers> list, final ParseException e) {
     if (e == null) {
       final SharedPreferences.Editor edit = preferences.edit();
-      // The sum starts from startTime. For example, a startTime of 10 with offers worth 5 and 20
+      // The sum starts from baseCount. For example, a baseCount of 10 with offers worth 5 and 20
       // gives 35.
-      int n = (int) startTime;
+      int credits = (int) baseCount;
 
-      for (final Offers2 offers2 : list) {
-        n += offers2.getCredits();
+      for (final Offers offer : list) {
+        credits += offer.getCredits();
       }
 
       // The fetch time and the total are saved together in one asynchronous apply.
       edit.putLong("lastFetchedReferralTime", calendar.getTimeInMillis());
-      edit.putLong("lastFetchedReferralCredits", n);
+      edit.putLong("lastFetchedReferralCredits", credits);
       edit.apply();
-      fragment.friendInvitedEarned.setText("" + n);
+      fragment.friendInvitedEarned.setText("" + credits);
       return;
     }
     AppLog.logWarning(getClass(), e.getMessage());

@@ -2,16 +2,17 @@ package unnamed;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
+import com.briravik.freewallet.R;
 import com.briravik.freewallet.login.SignUpFragment;
 
 /**
  * Finishes signup once the UserReferrer save returns.
  */
 class ReferralSavedCallback implements SaveCallback {
-    final ReferralSaveCallback2 parent;
+    final SignUpReferralSaveCallback parent;
 
-    ReferralSavedCallback(ReferralSaveCallback2 referralSaveCallback2) {
-        this.parent = referralSaveCallback2;
+    ReferralSavedCallback(SignUpReferralSaveCallback saveCallback) {
+        this.parent = saveCallback;
     }
 
     @Override
@@ -21,7 +22,7 @@ class ReferralSavedCallback implements SaveCallback {
         if (e != null)
             AppLog.logWarning(getClass(), "E:" + e.getMessage());
         else
-            SignUpFragment.getFragmentPreferences(parent.fragment).edit().remove(SignUpFragment.getFragmentContext(parent.fragment).getString(2131230917)).apply();
+            SignUpFragment.getFragmentPreferences(parent.fragment).edit().remove(SignUpFragment.getFragmentContext(parent.fragment).getString(R.string.referrer_user_id)).apply();
         SignUpFragment.onSignupCompleteFromFragment(parent.fragment);
     }
 }

@@ -33,23 +33,23 @@ import com.weltaren.Weltaren;
 import java.util.HashSet;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.DeviceCatalog;
 import unnamed.DeviceRegistrationListener;
 import unnamed.FragmentListener;
 import unnamed.InstallationSaveRetry;
-import unnamed.OffersActivityIntentListener;
+import unnamed.RewardedVideoRequestCallback;
 import unnamed.OffersAdDisplayListener;
 import unnamed.OffersCancelDialogListener;
-import unnamed.OffersCheckItemRunnable;
+import unnamed.VideoUnavailableRunnable;
 import unnamed.OffersDismissDialogListener;
 import unnamed.OffersDrawerItemListener;
 import unnamed.OffersHost;
 import unnamed.OffersInstallationSaver;
 import unnamed.OffersNoopSaveCallback;
-import unnamed.OffersRefreshRunnable;
+import unnamed.RewardDialogRunnable;
 import unnamed.OffersResetFlagRunnable;
-import unnamed.OffersRewardRunnable;
+import unnamed.VideoAvailableRunnable;
 import unnamed.OffersWeltarenListener;
 import unnamed.PlayServicesErrorRunnable;
 import unnamed.PushRegistrationListener;
@@ -60,7 +60,7 @@ import unnamed.VideoOffersListener;
  * content_container, and the rewarded-video providers whose available videos it keeps in
  * pendingIds (1 Fyber, 2 Supersonic, 5 AppLovin).
  */
-public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOffersListener, FragmentListener,
+public class OffersActivity extends FragmentHostActivity implements OffersHost, VideoOffersListener, FragmentListener,
         RewardedVideoListener, AppLovinAdLoadListener {
 
     public final HashSet<Integer> pendingIds = new HashSet<>();
@@ -126,7 +126,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
         supersonic.initRewardedVideo(this, getString(R.string.supersonic_app_key), currentUser.getObjectId());
         incentivizedAd = AppLovinIncentivizedInterstitial.create(this);
         incentivizedAd.preload(this);
-        RewardedVideoRequester.create(new OffersActivityIntentListener(this)).request(this);
+        RewardedVideoRequester.create(new RewardedVideoRequestCallback(this)).request(this);
     }
 
     private PrimaryDrawerItem item(String name, int id) {
@@ -149,7 +149,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
     // Supersonic rewarded video (id 2)
     @Override
     public void onVideoAvailabilityChanged(boolean available) {
-        runOnUiThread(available ? new OffersRewardRunnable(this) : new OffersCheckItemRunnable(this));
+        runOnUiThread(available ? new VideoAvailableRunnable(this) : new VideoUnavailableRunnable(this));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OffersActivity extends BaseActivity2 implements OffersHost, VideoOf
     @Override
     public void onRewardedVideoAdClosed() {
         if (placement != null) {
-            runOnUiThread(new OffersRefreshRunnable(this));
+            runOnUiThread(new RewardDialogRunnable(this));
         }
     }
 

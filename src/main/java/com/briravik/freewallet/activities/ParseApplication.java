@@ -20,8 +20,8 @@ import unnamed.Campaign;
 import unnamed.CircleCode;
 import unnamed.ConfigFetcher;
 import unnamed.JriOperators;
-import unnamed.NotificationReceivedHandler;
-import unnamed.Offers2;
+import unnamed.PushOpenedHandler;
+import unnamed.Offers;
 import unnamed.OperatorCode;
 import unnamed.Operators;
 import unnamed.Orders;
@@ -51,7 +51,7 @@ public class ParseApplication extends Application {
         ParseObject.registerSubclass(Campaign.class);
         ParseObject.registerSubclass(CircleCode.class);
         ParseObject.registerSubclass(JriOperators.class);
-        ParseObject.registerSubclass(Offers2.class);
+        ParseObject.registerSubclass(Offers.class);
         ParseObject.registerSubclass(OperatorCode.class);
         ParseObject.registerSubclass(Operators.class);
         ParseObject.registerSubclass(Orders.class);
@@ -74,7 +74,7 @@ public class ParseApplication extends Application {
         ReverseGeo.sGeocodeUrl = getString(R.string.reverse_geo_url);
         ActiveAndroid.initialize(this);
         ConfigFetcher.fetchConfigIfStale(this);
-        OneSignal.startInit(this).setNotificationOpenedHandler(new NotificationReceivedHandler(this)).init();
+        OneSignal.startInit(this).setNotificationOpenedHandler(new PushOpenedHandler(this)).init();
     }
 
     public synchronized Tracker getTracker(AnalyticsTrackerType type) {

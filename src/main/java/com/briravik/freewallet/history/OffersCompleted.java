@@ -30,11 +30,11 @@ import unnamed.BaseFragment;
 import unnamed.EventBus;
 import unnamed.OfferHistoryItem;
 import unnamed.OfferListAdapter;
-import unnamed.Offers2;
+import unnamed.Offers;
 import unnamed.OffersCacheRefreshCallback;
 import unnamed.OrdersCacheCallback;
 import unnamed.OrdersCacheRefreshCallback;
-import unnamed.OrdersFindCallback;
+import unnamed.OffersFindCallback;
 import unnamed.Orders;
 import unnamed.RaiseDisputeCallback;
 import unnamed.RechargeStatusCallback;
@@ -262,7 +262,7 @@ public class OffersCompleted extends BaseFragment {
             ParseQuery<Orders> parseQuery = ParseQuery.getQuery(Orders.class);
             parseQuery.addDescendingOrder("createdAt");
             parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
-            parseQuery.findInBackground(new OffersCacheRefreshCallback(this));
+            parseQuery.findInBackground(new OrdersCacheRefreshCallback(this));
         }
     }
 
@@ -271,11 +271,11 @@ public class OffersCompleted extends BaseFragment {
      */
     private void loadOffersFromCache() {
         orders.clear();
-        ParseQuery<Offers2> parseQuery = ParseQuery.getQuery(Offers2.class);
+        ParseQuery<Offers> parseQuery = ParseQuery.getQuery(Offers.class);
         parseQuery.addDescendingOrder("createdAt");
         parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
         parseQuery.fromPin(offersCacheKey);
-        parseQuery.findInBackground(new OrdersFindCallback(this));
+        parseQuery.findInBackground(new OffersFindCallback(this));
     }
 
     /**
@@ -286,10 +286,10 @@ public class OffersCompleted extends BaseFragment {
         AppLog.logWarning(getClass(), "Type in refresh:" + type);
         if (type != 1) {
             orders.clear();
-            ParseQuery<Offers2> parseQuery = ParseQuery.getQuery(Offers2.class);
+            ParseQuery<Offers> parseQuery = ParseQuery.getQuery(Offers.class);
             parseQuery.addDescendingOrder("createdAt");
             parseQuery.whereEqualTo("userObjectId", ParseUser.getCurrentUser());
-            parseQuery.findInBackground(new OrdersCacheRefreshCallback(this));
+            parseQuery.findInBackground(new OffersCacheRefreshCallback(this));
         }
     }
 

@@ -26,10 +26,10 @@ import it.neokree.materialtabs.MaterialTab;
 import it.neokree.materialtabs.MaterialTabHost;
 import it.neokree.materialtabs.MaterialTabListener;
 
-import unnamed.BaseActivity2;
+import unnamed.FragmentHostActivity;
 import unnamed.Clearable;
 import unnamed.EventBus;
-import unnamed.IntHolder;
+import unnamed.CreditsRefreshEvent;
 import unnamed.NumberFormatter;
 import unnamed.RechargeDismissListener;
 import unnamed.RechargePagerAdapter;
@@ -43,7 +43,7 @@ import unnamed.Refreshable;
  * Recharge screen: shows the user's credits in the toolbar, hosts the tabbed pager and shows the
  * success dialog when a recharge event or refresh arrives.
  */
-public class RechargeActivity extends BaseActivity2 implements Refreshable, Clearable,
+public class RechargeActivity extends FragmentHostActivity implements Refreshable, Clearable,
         MaterialTabListener {
     // general attributes
     private Resources resources;
@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
      * Runs on the main thread, so the toolbar view can be updated directly. It is skipped entirely
      * when there is no current user.
      */
-    public void onEventMainThread(IntHolder event) {
+    public void onEventMainThread(CreditsRefreshEvent event) {
         if (currentUser != null) {
             float credits = 0;
 
@@ -190,7 +190,7 @@ public class RechargeActivity extends BaseActivity2 implements Refreshable, Clea
     /**
      * Unlike onCreate, this shows the stored credits value as is, without parsing or formatting.
      * It runs when an order is placed; the success dialog waits for the order's message (the
-     * IntHolder event).
+     * CreditsRefreshEvent).
      */
     @Override
     public void onRefresh() {

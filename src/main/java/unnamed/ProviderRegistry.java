@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderRegistry {
+	static final ByteDecoder[] providers = {
+			new EncodedProvider(ByteDecoder.decode("")),
+	};
+}

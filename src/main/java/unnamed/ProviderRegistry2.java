@@ -1,7 +1,0 @@
-package unnamed;
-
-final class ProviderRegistry2 {
-	static final ByteDecoder[] providers = {
-			new EncodedProvider(ByteDecoder.decode("")),
-	};
-}
