@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.weltaren.Weltaren;
 import com.weltaren.WeltarenError;
@@ -30,8 +31,8 @@ public final class OffersResponseCallback implements JsonResponseListener {
                 OffersFragment.setForAccumulation(this.host, response.optBoolean("isForAccumulation"));
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE: the list is shown and the empty view
                 // hidden.
-                OffersFragment.getOfferGrid(this.host).setVisibility(0);
-                OffersFragment.getNoOffersView(this.host).setVisibility(4);
+                OffersFragment.getOfferGrid(this.host).setVisibility(View.VISIBLE);
+                OffersFragment.getNoOffersView(this.host).setVisibility(View.INVISIBLE);
                 OffersFragment.setCreditsSingular(this.host, response.optString("creditsSingular"));
                 OffersFragment.setCreditsPlural(this.host, response.optString("creditsPlural"));
                 // optString gives "" for a missing key, so the result is then just "http:"; a
@@ -72,8 +73,8 @@ public final class OffersResponseCallback implements JsonResponseListener {
     }
 
     private void showNoOffers() {
-        OffersFragment.getOfferGrid(this.host).setVisibility(4);
-        OffersFragment.getNoOffersView(this.host).setVisibility(0);
+        OffersFragment.getOfferGrid(this.host).setVisibility(View.INVISIBLE);
+        OffersFragment.getNoOffersView(this.host).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -7,21 +7,21 @@ import com.weltaren.sourcekit.vast.VastLoadListener;
 
 public final class PopupAdListener implements VastLoadListener
 {
-    final WeltarenPopupAd  p;
+    final WeltarenPopupAd  popupAd;
 
     public PopupAdListener(WeltarenPopupAd weltarenPopupAd)
     {
-        this.p = weltarenPopupAd;
+        this.popupAd = weltarenPopupAd;
     }
 
     @Override
     public final void onReady()
     {
-        // b(p) runs before the listener is told; a null listener from getCacheListener(p) is skipped.
-        WeltarenPopupAd.b(p);
-        if (WeltarenPopupAd.getCacheListener(p) != null)
+        // b(popupAd) runs before the listener is told; a null listener from getCacheListener(popupAd) is skipped.
+        WeltarenPopupAd.b(popupAd);
+        if (WeltarenPopupAd.getCacheListener(popupAd) != null)
         {
-            WeltarenPopupAd.getCacheListener(p).onReady();
+            WeltarenPopupAd.getCacheListener(popupAd).onReady();
         }
     }
 

@@ -3,20 +3,20 @@ package unnamed;
 import com.weltaren.WeltarenPopupAd;
 
 /**
- * Runs WeltarenPopupAd.a(p) on whichever thread executes this Runnable.
+ * Runs WeltarenPopupAd.a(popupAd) on whichever thread executes this Runnable.
  */
 public final class PopupAdRunnable implements Runnable
 {
-    final WeltarenPopupAd  p;
+    final WeltarenPopupAd  popupAd;
 
     public PopupAdRunnable(WeltarenPopupAd weltarenPopupAd)
     {
-        this.p = weltarenPopupAd;
+        this.popupAd = weltarenPopupAd;
     }
 
     @Override
     public final void run()
     {
-        WeltarenPopupAd.a(p);
+        WeltarenPopupAd.a(popupAd);
     }
 }

@@ -26,7 +26,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 	public final void onJsonLoaded(JSONObject jsonObject)
 	{
 		// The whole response goes to the popup ad before any offer is examined.
-		WeltarenPopupAd.a(this.owner.p, jsonObject);
+		WeltarenPopupAd.a(this.owner.popupAd, jsonObject);
 
 		// Only the first offer is used. A missing or empty offers array yields null here and is
 		// reported as API_ERROR_NO_OFFERS.
@@ -49,23 +49,23 @@ final class PopupOfferResponseHandler implements ResponseCallback
 				Log.d("WeltarenPopupAd", "Precaching new Vast Video!");
 			}
 
-			WeltarenPopupAd.precacheVast(this.owner.p, offerObject, this.callback);
+			WeltarenPopupAd.precacheVast(this.owner.popupAd, offerObject, this.callback);
 			return;
 		}
 
-		WeltarenPopupAd.b(this.owner.p);
+		WeltarenPopupAd.b(this.owner.popupAd);
 		// j(p) decides between the static cacheAd(...) call and the instance b(...) call, which take the
 		// same arguments.
-		if (WeltarenPopupAd.j(this.owner.p))
+		if (WeltarenPopupAd.j(this.owner.popupAd))
 		{
-			WeltarenPopupAd.cacheAd(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
-					WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
+			WeltarenPopupAd.cacheAd(WeltarenPopupAd.getActivity(this.owner.popupAd), offerObject,
+					WeltarenPopupAd.getCacheListener(this.owner.popupAd), this.callback);
 			return;
 		}
 
-		WeltarenPopupAd p = this.owner.p;
-		p.b(WeltarenPopupAd.getActivity(this.owner.p), offerObject,
-				WeltarenPopupAd.getCacheListener(this.owner.p), this.callback);
+		WeltarenPopupAd p = this.owner.popupAd;
+		p.b(WeltarenPopupAd.getActivity(this.owner.popupAd), offerObject,
+				WeltarenPopupAd.getCacheListener(this.owner.popupAd), this.callback);
 		
 	}
 

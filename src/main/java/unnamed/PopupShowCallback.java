@@ -4,18 +4,18 @@ import com.weltaren.WeltarenPopupAd;
 
 public final class PopupShowCallback implements com.weltaren.ShowCallback
 {
-	final WeltarenPopupAd p;
+	final WeltarenPopupAd popupAd;
 
 	public PopupShowCallback(WeltarenPopupAd popupAd)
 	{
-		this.p = popupAd;
+		this.popupAd = popupAd;
 	}
 
 	@Override
 	public final void show()
 	{
-		// b(p) always runs before show() on the same ad.
-		WeltarenPopupAd.b(this.p);
-		this.p.show();
+		// b(popupAd) always runs before show() on the same ad.
+		WeltarenPopupAd.b(this.popupAd);
+		this.popupAd.show();
 	}
 }

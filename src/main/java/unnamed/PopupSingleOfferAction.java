@@ -15,12 +15,12 @@ public final class PopupSingleOfferAction implements AdActionCallback
 	private final com.weltaren.ShowCallback showCallback;
 	private final boolean autoPlay;
 
-	final WeltarenPopupAd p;
+	final WeltarenPopupAd popupAd;
 
 	public PopupSingleOfferAction(WeltarenPopupAd popupAd,
 			boolean autoPlay, com.weltaren.ShowCallback showCallback)
 	{
-		this.p = popupAd;
+		this.popupAd = popupAd;
 		this.autoPlay = autoPlay;
 		this.showCallback = showCallback;
 	}
@@ -28,51 +28,51 @@ public final class PopupSingleOfferAction implements AdActionCallback
 	@Override
 	public final void onAdvertiserId(String bidId)
 	{
-		// The client id is set first, from the same getActivity(p) and getPlacementId(p) values that are used later to
+		// The client id is set first, from the same getActivity(popupAd) and getPlacementId(popupAd) values that are used later to
 		// build the request URL.
-		this.p
+		this.popupAd
 				.setClientId(com.weltaren.ScreenMetrics.getCountryCode(
-						WeltarenPopupAd.getActivity(this.p),
-						WeltarenPopupAd.getPlacementId(this.p)));
+						WeltarenPopupAd.getActivity(this.popupAd),
+						WeltarenPopupAd.getPlacementId(this.popupAd)));
 
 		com.weltaren.PointsService.getInstance().addListener(
-				WeltarenPopupAd.getPointsListener(this.p),
-				WeltarenPopupAd.g(this.p),
-				WeltarenPopupAd.getPlacementId(this.p), bidId,
-				WeltarenPopupAd.h(this.p));
+				WeltarenPopupAd.getPointsListener(this.popupAd),
+				WeltarenPopupAd.g(this.popupAd),
+				WeltarenPopupAd.getPlacementId(this.popupAd), bidId,
+				WeltarenPopupAd.h(this.popupAd));
 
 		// Ad type name sent with the offer request
 		String adTypeName = null;
 		// adTypeName stays null for any type other than VIDEO or APP_INSTALL.
-		if (WeltarenPopupAd.getAdType(this.p) == WeltarenAdType.VIDEO)
+		if (WeltarenPopupAd.getAdType(this.popupAd) == WeltarenAdType.VIDEO)
 		{
 			adTypeName = "VIDEO";
 		}
 		else
 		{
-			if (WeltarenPopupAd.getAdType(this.p) == WeltarenAdType.APP_INSTALL)
+			if (WeltarenPopupAd.getAdType(this.popupAd) == WeltarenAdType.APP_INSTALL)
 			{
 				adTypeName = "APP_INSTALL";
 			}
 		}
 		
-		// j(p) chooses between p.c and p.d_2 for the second argument. The bid id goes in after
-		// o(p), and autoPlay goes last.
+		// j(popupAd) chooses between ScreenMetrics.c and ScreenMetrics.d_2 for the second argument. The bid id goes in after
+		// o(popupAd), and autoPlay goes last.
 		String finalUrl = com.weltaren.ScreenMetrics.buildOfferUrl(
-				WeltarenPopupAd.getActivity(this.p),
-				(WeltarenPopupAd.j(this.p) ? com.weltaren.ScreenMetrics.c
+				WeltarenPopupAd.getActivity(this.popupAd),
+				(WeltarenPopupAd.j(this.popupAd) ? com.weltaren.ScreenMetrics.c
 						: com.weltaren.ScreenMetrics.d_2), adTypeName,
-				WeltarenPopupAd.g(p),
-				WeltarenPopupAd.getPlacementId(p),
-				WeltarenPopupAd.k(p),
-				WeltarenPopupAd.l(p),
-				WeltarenPopupAd.m(p),
-				WeltarenPopupAd.n(p),
-				WeltarenPopupAd.o(p), bidId, null, null,
+				WeltarenPopupAd.g(popupAd),
+				WeltarenPopupAd.getPlacementId(popupAd),
+				WeltarenPopupAd.k(popupAd),
+				WeltarenPopupAd.l(popupAd),
+				WeltarenPopupAd.m(popupAd),
+				WeltarenPopupAd.n(popupAd),
+				WeltarenPopupAd.o(popupAd), bidId, null, null,
 				com.weltaren.ScreenMetrics.f(), com.weltaren.ScreenMetrics.g(),
 				com.weltaren.ScreenMetrics
-						.h(WeltarenPopupAd.getActivity(this.p)),
-				com.weltaren.ScreenMetrics.i((Context) WeltarenPopupAd.getActivity(this.p)), 
+						.h(WeltarenPopupAd.getActivity(this.popupAd)),
+				com.weltaren.ScreenMetrics.i((Context) WeltarenPopupAd.getActivity(this.popupAd)), 
 				this.autoPlay);
 
 		if (Weltaren.verbose)
@@ -80,11 +80,11 @@ public final class PopupSingleOfferAction implements AdActionCallback
 			Log.i("WeltarenPopupAd", "show single offer finalURL: " + finalUrl);
 		}
 
-		WeltarenPopupAd.getActivity(this.p);
-		WeltarenPopupAd.g(this.p);
-		WeltarenPopupAd.getPlacementId(this.p);
-		WeltarenPopupAd.j(this.p);
-		WeltarenPopupAd.getAdType(this.p);
+		WeltarenPopupAd.getActivity(this.popupAd);
+		WeltarenPopupAd.g(this.popupAd);
+		WeltarenPopupAd.getPlacementId(this.popupAd);
+		WeltarenPopupAd.j(this.popupAd);
+		WeltarenPopupAd.getAdType(this.popupAd);
 
 		// The reply goes to PopupOfferResponseHandler, which keeps this action so it can reach the
 		// popup ad.

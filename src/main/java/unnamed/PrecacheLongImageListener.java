@@ -14,7 +14,7 @@ import com.weltaren.model.WeltarenCacheListener;
  */
 public final class PrecacheLongImageListener implements com.weltaren.BitmapCallback
     {
-		final WeltarenPopupAd p;
+		final WeltarenPopupAd popupAd;
 		private final Activity activity;
 		private final String wideImageUrl;
 		private final com.weltaren.ShowCallback showCallback;
@@ -26,7 +26,7 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 				com.weltaren.ShowCallback showCallback, String iconImageUrl,
 				WeltarenCacheListener cacheListener)
 		{
-			this.p = popupAd;
+			this.popupAd = popupAd;
 			this.activity = activity;
 			this.wideImageUrl = wideImageUrl;
 			this.showCallback = showCallback;
@@ -54,11 +54,11 @@ public final class PrecacheLongImageListener implements com.weltaren.BitmapCallb
 			{
 				Log.i("WeltarenPopupAd", "Precaching: longImageUrl fail");
 			}
-			// On failure the popup's own listener getCacheListener(p) is told, not the cacheListener field, which
+			// On failure the popup's own listener getCacheListener(popupAd) is told, not the cacheListener field, which
 			// is only handed down the chain.
-			if (WeltarenPopupAd.getCacheListener(this.p) != null)
+			if (WeltarenPopupAd.getCacheListener(this.popupAd) != null)
 			{
-				WeltarenPopupAd.getCacheListener(this.p).onReady();
+				WeltarenPopupAd.getCacheListener(this.popupAd).onReady();
 			}
 			if (this.showCallback != null)
 			{

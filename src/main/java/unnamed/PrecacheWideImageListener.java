@@ -38,7 +38,7 @@ final class PrecacheWideImageListener implements com.weltaren.BitmapCallback
 		
 		// The context for this load comes from the popup ad through the parent, not from a field
 		// of this class.
-		com.weltaren.ScreenMetrics.loadImage(WeltarenPopupAd.getActivity(this.parent.p), this.iconImageUrl, com.weltaren.ScreenMetrics.getFileName(this.iconImageUrl), l, null);
+		com.weltaren.ScreenMetrics.loadImage(WeltarenPopupAd.getActivity(this.parent.popupAd), this.iconImageUrl, com.weltaren.ScreenMetrics.getFileName(this.iconImageUrl), l, null);
 	}
 
 	@Override

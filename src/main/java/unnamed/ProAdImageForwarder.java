@@ -10,12 +10,12 @@ import com.weltaren.WeltarenProAd;
 public final class ProAdImageForwarder
   implements com.weltaren.BitmapCallback
 {
-  final WeltarenProAd p;
+  final WeltarenProAd proAd;
   private final com.weltaren.ProAdImageCallback proAdListener;
 
   public ProAdImageForwarder(WeltarenProAd proAd, com.weltaren.ProAdImageCallback imageListener)
   {
-    this.p = proAd;
+    this.proAd = proAd;
     this.proAdListener = imageListener;
   }
 

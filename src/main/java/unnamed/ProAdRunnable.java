@@ -3,20 +3,20 @@ package unnamed;
 import com.weltaren.WeltarenProAd;
 
 /**
- * Runs WeltarenProAd.a(p) on whichever thread executes this Runnable.
+ * Runs WeltarenProAd.a(proAd) on whichever thread executes this Runnable.
  */
 public final class ProAdRunnable implements Runnable
 {
-  final WeltarenProAd p;
+  final WeltarenProAd proAd;
 
   public ProAdRunnable(WeltarenProAd proAd)
   {
-    this.p = proAd;
+    this.proAd = proAd;
   }
 
   @Override
   public final void run()
   {
-    WeltarenProAd.a(this.p);
+    WeltarenProAd.a(this.proAd);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class SponsoredByClearTouchListener
    */
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-    SponsoredByDialogActivity.a(this.activity).setBackgroundColor(0);
+    SponsoredByDialogActivity.a(this.activity).setBackgroundColor(Color.TRANSPARENT);
     // Returning false lets normal touch handling continue.
     return false;
   }

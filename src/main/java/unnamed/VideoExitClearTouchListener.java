@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class VideoExitClearTouchListener implements View.OnTouchListener
    */
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-	  VideoExitQueryDialogActivity.b(this.activity).setBackgroundColor(0);
+	  VideoExitQueryDialogActivity.b(this.activity).setBackgroundColor(Color.TRANSPARENT);
     // Returning false lets normal touch handling continue.
     return false;
   }
