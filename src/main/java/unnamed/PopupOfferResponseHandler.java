@@ -54,7 +54,7 @@ final class PopupOfferResponseHandler implements ResponseCallback
 		}
 
 		WeltarenPopupAd.b(this.owner.popupAd);
-		// j(p) decides between the static cacheAd(...) call and the instance b(...) call, which take the
+		// j(popupAd) decides between the static cacheAd(...) call and the instance b(...) call, which take the
 		// same arguments.
 		if (WeltarenPopupAd.j(this.owner.popupAd))
 		{
